@@ -1,0 +1,19 @@
+package ice.mlv;
+
+import android.content.Context;
+import android.widget.ListView;
+
+import anywheresoftware.b4a.BA;
+
+@BA.Hide
+public class SimpleListView extends ListView {
+	public SimpleListAdapter adapter;
+
+	public SimpleListView(Context context) {
+		super(context);
+
+		// The adapter is created here but never attached; call setAdapter before items can show.
+		adapter = new SimpleListAdapter(context);
+	}
+
+}
