@@ -1,0 +1,4 @@
+package com.eldevel;
+
+public class blog {
+}

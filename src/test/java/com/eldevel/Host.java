@@ -1,0 +1,147 @@
+package com.eldevel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Plays the system's part for the app under Robolectric: builds each activity and service the app
+ * starts, pauses the one it covers, resumes the one below when the top finishes, and runs the main
+ * looper (with its clock) while the app's background threads work.
+ */
+public final class Host {
+	private static final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+	private Host() {
+	}
+
+	/** Runs the main looper for the given time on its clock. */
+	public static void run(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** Runs the main looper until the condition holds, giving background threads real time; fails after 15 s. */
+	public static void until(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 15000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end)
+				throw new AssertionError("timed out");
+			run(10);
+			settle();
+			try {
+				Thread.sleep(5);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		}
+	}
+
+	/** Starts the app from its launcher activity, main. */
+	public static Activity startMain() {
+		Intent i = new Intent(RuntimeEnvironment.getApplication(), main.class);
+		i.setAction(Intent.ACTION_MAIN);
+		return show(i);
+	}
+
+	/** Builds the activity the app started last (failing when none was) and returns it once created. */
+	public static Activity next() {
+		settle();
+		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		if (i == null)
+			throw new AssertionError("no activity was started");
+		return show(i);
+	}
+
+	/** The activity on top. */
+	public static Activity top() {
+		settle();
+		return stack.isEmpty() ? null : stack.peek().get();
+	}
+
+	private static Activity show(Intent i) {
+		ActivityController<? extends Activity> below = stack.peek();
+		if (below != null)
+			below.pause();
+		ActivityController<? extends Activity> c;
+		try {
+			c = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+		stack.push(c);
+		c.setup();
+		if (below != null)
+			below.stop();
+		run(50);
+		settle();
+		return c.get();
+	}
+
+	/** Destroys the finished activities on top and resumes the one they covered. */
+	public static void settle() {
+		boolean resumed = false;
+		while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+			stack.pop().pause().stop().destroy();
+			if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
+				stack.peek().restart().resume();
+				resumed = true;
+			}
+		}
+		if (resumed)
+			run(10);
+	}
+
+	/** Builds and starts the service the app started last, if any; returns it or null. */
+	public static Service startedService() {
+		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		if (i == null)
+			return null;
+		try {
+			Service s = Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(Service.class), i).create().startCommand(0, 1).get();
+			run(10);
+			return s;
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Clicks the view and runs the looper. */
+	public static void click(View v) {
+		v.performClick();
+		run(10);
+		settle();
+	}
+
+	/** The texts of the visible views of the activity, in layout order. */
+	public static List<String> texts(Activity a) {
+		List<String> out = new ArrayList<>();
+		collect(a.getWindow().getDecorView(), out);
+		return out;
+	}
+
+	private static void collect(View v, List<String> out) {
+		if (v.getVisibility() != View.VISIBLE)
+			return;
+		if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+			out.add(((TextView) v).getText().toString());
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				collect(((ViewGroup) v).getChildAt(i), out);
+	}
+}

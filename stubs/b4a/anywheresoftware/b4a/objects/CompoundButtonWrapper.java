@@ -1,0 +1,44 @@
+// Stand-in for the B4A runtime's CheckBox and RadioButton: a checked state and its CheckedChange event.
+package anywheresoftware.b4a.objects;
+
+import android.content.Context;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+
+import anywheresoftware.b4a.BA;
+
+public class CompoundButtonWrapper<T extends CompoundButton> extends TextViewWrapper<T> {
+	@Override
+	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
+		super.innerInitialize(ba, eventName, keepOldObject);
+		if (ba.subExists(eventName + "_checkedchange"))
+			getObject().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+				public void onCheckedChanged(CompoundButton button, boolean checked) {
+					ba.raiseEvent(button, eventName + "_checkedchange", checked);
+				}
+			});
+	}
+
+	public void setChecked(boolean checked) {
+		getObject().setChecked(checked);
+	}
+
+	public boolean getChecked() {
+		return getObject().isChecked();
+	}
+
+	public static class RadioButtonWrapper extends CompoundButtonWrapper<RadioButton> {
+		@Override
+		protected RadioButton createView(Context context) {
+			return new RadioButton(context);
+		}
+	}
+
+	public static class CheckBoxWrapper extends CompoundButtonWrapper<CheckBox> {
+		@Override
+		protected CheckBox createView(Context context) {
+			return new CheckBox(context);
+		}
+	}
+}
