@@ -52,6 +52,19 @@ public final class Host {
 		}
 	}
 
+	/**
+	 * Makes this install a registered user before main first starts, as registrazione leaves it:
+	 * home's row with the id and name, registrato 'SI'.
+	 */
+	public static void register(String id, String name) {
+		java.io.File dir = RuntimeEnvironment.getApplication().getFilesDir();
+		try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(new java.io.File(dir, "blablabla.jpg"), null)) {
+			db.execSQL("CREATE TABLE home (id TEXT, registrato TEXT, username TEXT)");
+			db.execSQL("CREATE TABLE amici (nome TEXT, id TEXT)");
+			db.execSQL("INSERT INTO home VALUES(?, 'SI', ?)", new Object[] { id, name });
+		}
+	}
+
 	/** Starts the app from its launcher activity, main. */
 	public static Activity startMain() {
 		Intent i = new Intent(RuntimeEnvironment.getApplication(), main.class);
