@@ -134,6 +134,25 @@ public final class Host {
 		}
 	}
 
+	/**
+	 * Answers the next dialog that opens with its button (DialogInterface.BUTTON_POSITIVE,
+	 * _NEUTRAL or _NEGATIVE). Call it before the action that opens the dialog: it waits on the main
+	 * looper, so it also answers a dialog that waits for its answer (Msgbox3).
+	 */
+	public static void answer(final int button) {
+		final android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		final long end = System.currentTimeMillis() + 15000;
+		new android.os.Handler(Looper.getMainLooper()).post(new Runnable() {
+			public void run() {
+				android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+				if (d != before && d instanceof android.app.AlertDialog && d.isShowing())
+					((android.app.AlertDialog) d).getButton(button).performClick();
+				else if (System.currentTimeMillis() < end)
+					new android.os.Handler(Looper.getMainLooper()).post(this);
+			}
+		});
+	}
+
 	/** Clicks the view and runs the looper. */
 	public static void click(View v) {
 		v.performClick();
