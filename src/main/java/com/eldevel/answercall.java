@@ -220,13 +220,107 @@ private static void initializeGlobals() {
  processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 }
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button2 = null;
+public de.amberhome.AHLocale _locale = null;
+public anywheresoftware.b4a.objects.StringUtils _su = null;
+public anywheresoftware.b4a.sql.SQL _sql1 = null;
+public static String _link = "";
+public static String _mioid = "";
+public static String _idchiamante = "";
+public static String _tichiama = "";
+public static String _erroreconnessione = "";
+public com.eldevel.main _main = null;
+public com.eldevel.background _background = null;
+public com.eldevel.inchat _inchat = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+String[] _chiamata = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor1 = null;
+mostCurrent._activity.LoadLayout("answercall1",mostCurrent.activityBA);
+mostCurrent._locale.Initialize();
+_setlanguage();
+ // The call screen is showing: background's Timer1 stops bringing it up
+anywheresoftware.b4a.keywords.Common.CallSub(mostCurrent.activityBA,(Object)(mostCurrent._background.getObject()),"StopCall");
+ // chiamata.txt: callerid<a>callername
+_chiamata = anywheresoftware.b4a.keywords.Common.Regex.Split("<a>",anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"chiamata.txt"));
+_idchiamante = _chiamata[(int) (0)];
+mostCurrent._label1.setText((Object)(mostCurrent._su.DecodeUrl(_chiamata[(int) (1)],"UTF8")+_tichiama));
+mostCurrent._sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"info.sp"),"blablabla.jpg",anywheresoftware.b4a.keywords.Common.False);
+_cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cursor1.setObject((android.database.Cursor)(mostCurrent._sql1.ExecQuery("SELECT * FROM home")));
+if (_cursor1.getRowCount()>0) { 
+_cursor1.setPosition((int) (0));
+_mioid = _cursor1.GetString("id");
+ };
+_cursor1.Close();
+return "";
+}
+public static String  _button1_click() throws Exception{
+com.eldevel.httpjob _job = null;
+_job = new com.eldevel.httpjob();
+_job._initialize(processBA,"JBA",answercall.getObject());
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Wait...........");
+_job._download2(_link+"accettachiamata.php",new String[]{"id",_mioid,"idchiamante",_idchiamante});
+return "";
+}
+public static String  _button2_click() throws Exception{
+com.eldevel.httpjob _job = null;
+_job = new com.eldevel.httpjob();
+_job._initialize(processBA,"JBC",answercall.getObject());
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Wait...........");
+_job._download2(_link+"chiusurachiamata.php",new String[]{"id",_mioid,"idoccupato",_idchiamante});
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._locale = new de.amberhome.AHLocale();
+mostCurrent._su = new anywheresoftware.b4a.objects.StringUtils();
+mostCurrent._sql1 = new anywheresoftware.b4a.sql.SQL();
+_link = "";
+_link = "http://callserver.example/";
+_mioid = "";
+_idchiamante = "";
+_tichiama = "";
+_erroreconnessione = "";
+return "";
+}
+public static String  _jobdone(com.eldevel.httpjob _job) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+if (_job._success) { 
+if ((_job._jobname).compareTo("JBA")==0) { 
+ // Both enter the caller's chat
+com.eldevel.inchat._nomefile = _idchiamante+".html";
+com.eldevel.inchat._occupato = anywheresoftware.b4a.keywords.Common.True;
+com.eldevel.inchat._ingresso = anywheresoftware.b4a.keywords.Common.True;
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._inchat.getObject()));
+ };
+mostCurrent._activity.Finish();
+ }else {
+anywheresoftware.b4a.keywords.Common.Msgbox(_erroreconnessione,"BlaBlaBla",mostCurrent.activityBA);
+ };
+_job._release();
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _setlanguage() throws Exception{
+if (mostCurrent._locale.getCountry().compareTo("IT")==0) { 
+_tichiama = " ti sta chiamando";
+mostCurrent._button1.setText("Rispondi");
+mostCurrent._button2.setText("Rifiuta");
+_erroreconnessione = "Errore di connessione";
+ }else {
+_tichiama = " is calling you";
+mostCurrent._button1.setText("Answer");
+mostCurrent._button2.setText("Refuse");
+_erroreconnessione = "Connection Error";
+ };
 return "";
 }
 }

@@ -632,13 +632,13 @@ if (_level==4) {
 mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"quattro0.png").getObject()),_noteab+"-"+_nomeab);};
 if (_level==5) { 
 mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cinque0.png").getObject()),_noteab+"-"+_nomeab);};
-if (_level==7) { 
+if (_level==6) { 
 mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sei0.png").getObject()),_noteab+"-"+_nomeab);};
-if (_level==8) { 
+if (_level==7) { 
 mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sette0.png").getObject()),_noteab+"-"+_nomeab);};
-if (_level==9) { 
+if (_level==8) { 
 mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"otto0.png").getObject()),_noteab+"-"+_nomeab);};
-if (_level==0) { 
+if (_level==9) { 
 mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nove0.png").getObject()),_noteab+"-"+_nomeab);};
 if (_level==10) { 
 mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dieci0.png").getObject()),_noteab+"-"+_nomeab);};

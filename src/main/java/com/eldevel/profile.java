@@ -222,15 +222,42 @@ private static void initializeGlobals() {
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static boolean _fb = false;
 public static String _urlfb = "";
+public anywheresoftware.b4a.objects.WebViewWrapper _webview1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public de.amberhome.AHLocale _locale = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("profile1",mostCurrent.activityBA);
+mostCurrent._locale.Initialize();
+_setlanguage();
+ // A FaceBook or Google+ user: _urlfb is the address of the profile; else it is the profile text
+if (_fb==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._webview1.LoadUrl(_urlfb);
+ }else {
+mostCurrent._webview1.LoadHtml(_urlfb);
+ };
+return "";
+}
+public static String  _button1_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._webview1 = new anywheresoftware.b4a.objects.WebViewWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._locale = new de.amberhome.AHLocale();
 return "";
 }
 public static String  _process_globals() throws Exception{
 _fb = false;
 _urlfb = "";
+return "";
+}
+public static String  _setlanguage() throws Exception{
+if (mostCurrent._locale.getCountry().compareTo("IT")==0) { 
+mostCurrent._button1.setText("Chiudi");
+ }else {
+mostCurrent._button1.setText("Close");
+ };
 return "";
 }
 }

@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
  */
 public final class Host {
 	private static final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+	private static final java.util.Set<android.app.Dialog> answered = new java.util.HashSet<>();
 
 	private Host() {
 	}
@@ -65,8 +66,9 @@ public final class Host {
 		}
 	}
 
-	/** Starts the app from its launcher activity, main. */
+	/** Starts the app from its launcher activity, main. Every sound the app loads plays for 400 ms. */
 	public static Activity startMain() {
+		org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(400, 0));
 		Intent i = new Intent(RuntimeEnvironment.getApplication(), main.class);
 		i.setAction(Intent.ACTION_MAIN);
 		return show(i);
@@ -134,10 +136,27 @@ public final class Host {
 		}
 	}
 
+	/** Fires the next alarm the app set (a service it starts is then built by startedService). */
+	public static void alarm() {
+		org.robolectric.shadows.ShadowAlarmManager am = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class));
+		am.fireAlarm(am.getNextScheduledAlarm());
+		run(10);
+	}
+
+	/** Requests a page of the stand-in chat server, as another user's app would; returns the reply. */
+	public static String get(String url) {
+		try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+			return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
+	}
+
 	/**
 	 * Answers the next dialog that opens with its button (DialogInterface.BUTTON_POSITIVE,
 	 * _NEUTRAL or _NEGATIVE). Call it before the action that opens the dialog: it waits on the main
-	 * looper, so it also answers a dialog that waits for its answer (Msgbox3).
+	 * looper, so it also answers a dialog that waits for its answer (Msgbox3). Calls in a row
+	 * answer the dialogs that open one after the other.
 	 */
 	public static void answer(final int button) {
 		final android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -145,7 +164,7 @@ public final class Host {
 		new android.os.Handler(Looper.getMainLooper()).post(new Runnable() {
 			public void run() {
 				android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-				if (d != before && d instanceof android.app.AlertDialog && d.isShowing())
+				if (d != before && d instanceof android.app.AlertDialog && d.isShowing() && answered.add(d))
 					((android.app.AlertDialog) d).getButton(button).performClick();
 				else if (System.currentTimeMillis() < end)
 					new android.os.Handler(Looper.getMainLooper()).post(this);

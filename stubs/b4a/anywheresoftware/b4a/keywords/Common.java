@@ -97,6 +97,14 @@ public class Common {
 	}
 
 	/** Calls the sub now; nothing happens when its activity is paused. */
+	public static Object CallSub(BA ba, Object component, String sub) {
+		BA b = componentBA(ba, component);
+		if (b == null)
+			return "";
+		return b.raiseEvent2(null, false, sub, false);
+	}
+
+	/** Calls the sub now; nothing happens when its activity is paused. */
 	public static Object CallSub2(BA ba, Object component, String sub, Object argument) {
 		BA b = componentBA(ba, component);
 		if (b == null)

@@ -21,6 +21,7 @@ public class SPDialogs {
 
 		/** Shows the dialog and pumps the main looper until a button closes it; returns that button. */
 		public int Show(String message, String title, String positive, String cancel, String negative, Bitmap icon, BA ba) throws Exception {
+			answered = false;
 			DialogInterface.OnClickListener click = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
 					result = which;
