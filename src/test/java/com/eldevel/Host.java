@@ -110,9 +110,11 @@ public final class Host {
 
 	/** Destroys the finished activities on top and resumes the one they covered. */
 	public static void settle() {
-		boolean resumed = false;
+		boolean resumed = false, top = true;
 		while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-			stack.pop().pause().stop().destroy();
+			ActivityController<? extends Activity> c = stack.pop();
+			(top ? c.pause().stop() : c).destroy(); // the ones below the top were stopped already
+			top = false;
 			if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
 				stack.peek().restart().resume();
 				resumed = true;
