@@ -141,7 +141,7 @@ public final class Host {
 	/** Fires the next alarm the app set (a service it starts is then built by startedService). */
 	public static void alarm() {
 		org.robolectric.shadows.ShadowAlarmManager am = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class));
-		am.fireAlarm(am.getNextScheduledAlarm());
+		am.fireAlarm(am.peekNextScheduledAlarm());
 		run(10);
 	}
 

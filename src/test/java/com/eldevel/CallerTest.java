@@ -1,0 +1,86 @@
+package com.eldevel;
+
+import static com.eldevel.CallTest.CALLS;
+import static com.eldevel.FriendsTest.message;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+
+import chatstub.ChatServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/**
+ * Calling a friend from main's call button (the callees' apps are played through the server's
+ * pages): answered, busy, refused ("stop") and hung up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallerTest {
+	@Test
+	public void answeredBusyRefusedAndHungUp() throws Exception {
+		chatstub.Servers.start();
+		Host.register("A1", "Aldo");
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(RuntimeEnvironment.getApplication().getFilesDir(), "blablabla.jpg").toString(), null, 0)) {
+			db.execSQL("INSERT INTO amici VALUES('Bea', 'B1'), ('Ciro', 'C1'), ('Dino', 'D1')");
+		}
+		FriendsTest.user("A1", "Aldo", "ciao", "Italy", "2");
+		ChatServer.Call other = new ChatServer.Call();
+		other.caller = "X1";
+		other.callee = "D1";
+		ChatServer.calls.add(other);
+		Host.startMain();
+
+		gestisciamici g = friends();
+		assertEquals("only friends", g._listview1.GetItem(0));
+		assertFalse(g._button2.getVisible());
+		g._listview2.getObject().performItemClick(null, 2, 2);
+		Host.until(() -> message().equals("Number busy !!"));
+		assertFalse(g._panel2.getVisible());
+
+		g = friends();
+		g._listview2.getObject().performItemClick(null, 0, 0);
+		assertTrue(g._panel2.getVisible());
+		assertTrue(gestisciamici._player.IsPlaying());
+		Host.until(() -> gestisciamici._tim.getEnabled());
+		assertEquals("A1<a>Aldo", Host.get(CALLS + "controllochiamate.php?id=B1"));
+		Host.get(CALLS + "accettachiamata.php?id=B1&idchiamante=A1");
+		Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(inchat.class.getName(), chat.getComponent().getClassName());
+		assertEquals("A1.html", inchat._nomefile);
+		assertTrue(inchat._occupato && inchat._ingresso);
+
+		g = friends();
+		g._listview2.getObject().performItemClick(null, 1, 1);
+		Host.until(() -> gestisciamici._tim.getEnabled());
+		Host.get(CALLS + "chiusurachiamata.php?id=C1&idoccupato=A1");
+		Host.until(() -> message().equals("User disconnected !!"));
+		assertTrue(g.isFinishing());
+		assertEquals(main.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+		g = friends();
+		g._listview2.getObject().performItemClick(null, 0, 0);
+		Host.until(() -> gestisciamici._tim.getEnabled());
+		Host.click(g._button3.getObject());
+		Host.until(g::isFinishing);
+		assertEquals("ended", ChatServer.calls.get(ChatServer.calls.size() - 1).state);
+		assertFalse(gestisciamici._player.IsPlaying());
+	}
+
+	/** Opens gestisciamici in call mode and lists the friends ("only friends", Button1). */
+	private static gestisciamici friends() throws Exception {
+		gestisciamici g = FriendsTest.open(true);
+		Host.click(g._button1.getObject());
+		assertEquals(3, g._listview2.getSize());
+		return g;
+	}
+}
