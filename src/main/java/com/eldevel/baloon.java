@@ -176,8 +176,8 @@ _setlanguage();
 return "";
 }
 /**
- * Recolours by reading and drawing single pixels, so the cost grows with width times height. Row 0
- * and column 0 are never visited, because both loops start at 1.
+ * Recolours by reading and drawing single pixels, so the cost grows with width times height. Both
+ * loops start at 0, so the edges are recoloured too.
  */
 public String  _matchbackground(int _colo) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _c1 = null;
@@ -194,11 +194,11 @@ _y = 0;
 {
 final double xStep = 1;
 final double xLimit = (double) (_iv.getWidth()-1);
-for (_x = (int)(1); (xStep > 0 && _x <= xLimit) || (xStep < 0 && _x >= xLimit); _x += xStep) {
+for (_x = (int)(0); (xStep > 0 && _x <= xLimit) || (xStep < 0 && _x >= xLimit); _x += xStep) {
 {
 final double yStep = 1;
 final double yLimit = (double) (_iv.getHeight()-1);
-for (_y = (int)(1); (yStep > 0 && _y <= yLimit) || (yStep < 0 && _y >= yLimit); _y += yStep) {
+for (_y = (int)(0); (yStep > 0 && _y <= yLimit) || (yStep < 0 && _y >= yLimit); _y += yStep) {
 if (_c1.getBitmap().GetPixel(_x,_y)!=__c.Colors.Transparent) { 
 _c1.DrawPoint((float) (_x),(float) (_y),_colo);
  };

@@ -224,10 +224,158 @@ public static String _titolo = "";
 public static String _nomefile = "";
 public static boolean _ingresso = false;
 public static boolean _occupato = false;
+public static String _mioid = "";
+public static String _nick = "";
+public static String _canale = "";
+public anywheresoftware.b4a.sql.SQL _sql1 = null;
+public calvira.ircclass.ircclass _irc = null;
+public de.amberhome.AHLocale _locale = null;
+public int _altezza = 0;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button3 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button6 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button11 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panelprofile = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edittext2 = null;
+public anywheresoftware.b4a.objects.WebViewWrapper _webview2 = null;
+public com.eldevel.main _main = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
+mostCurrent._activity.LoadLayout("inchat1",mostCurrent.activityBA);
+mostCurrent._locale.Initialize();
+_setlanguage();
+mostCurrent._label1.setText((Object)(_titolo));
+ // the nick is the user's name, the channel the owner's id ("<owner id>.html")
+mostCurrent._sql1.Initialize(mostCurrent._main._dbfiledir,"blablabla.jpg",anywheresoftware.b4a.keywords.Common.False);
+_c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_c.setObject((android.database.Cursor)(mostCurrent._sql1.ExecQuery("SELECT * FROM home")));
+_c.setPosition((int) (0));
+_mioid = _c.GetString("id");
+_nick = _c.GetString("username");
+_c.Close();
+_canale = "#"+_nomefile.replace(".html","");
+mostCurrent._irc._initialize(mostCurrent.activityBA,inchat.getObject(),"irc","chatserver.example",(int) (6667),_nick,_canale);
+mostCurrent._irc._connect();
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) { 
+mostCurrent._irc._disconnect();};
+return "";
+}
+public static String  _aggiungibaloon(String _mittente,String _testo,boolean _mio) throws Exception{
+com.eldevel.baloon _b = null;
+String[] _parole = null;
+String _foto = "";
+String _video = "";
+int _larghezza = 0;
+int _h = 0;
+int _sinistra = 0;
+int _i = 0;
+String _p = "";
+_b = new com.eldevel.baloon();
+_b._initialize(mostCurrent.activityBA,mostCurrent._activity);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+_larghezza = (int) (mostCurrent._scrollview1.getWidth()*0.8);
+_h = _b._appearance(_b._say,(int) (14),(int) (16),anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Black,_mittente,_testo,anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.Gravity.LEFT,_larghezza);
+ // a photo or video address in the text opens with a click on the balloon
+_foto = "NO";
+_video = "NO";
+_parole = anywheresoftware.b4a.keywords.Common.Regex.Split(" ",_testo);
+for (_i = 0 ; _i <= _parole.length-1 ; _i = _i + 1) {
+_p = _parole[_i].toLowerCase();
+if (_p.endsWith(".jpg") || _p.endsWith(".png") || _p.endsWith(".gif")) { 
+_foto = _parole[_i];};
+if (_p.endsWith(".mp4") || _p.endsWith(".3gp")) { 
+_video = _parole[_i];};
+ }
+_b._settag(_foto+"<br>"+_video);
+ // one's own balloons on the right, the others' on the left
+_sinistra = 0;
+if (_mio) { 
+_sinistra = (int) (mostCurrent._scrollview1.getWidth()-_larghezza);};
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_b._asview().getObject()),_sinistra,mostCurrent._altezza,_larghezza,(int) (_h+2));
+mostCurrent._altezza = (int) (mostCurrent._altezza+_h+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
+mostCurrent._scrollview1.getPanel().setHeight(mostCurrent._altezza);
+return "";
+}
+public static String  _button1_click() throws Exception{
+mostCurrent._panel1.setTop((int) (mostCurrent._activity.getHeight()-mostCurrent._panel1.getHeight()));
+mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._panel1.BringToFront();
+return "";
+}
+public static String  _button3_click() throws Exception{
+com.eldevel.httpjob _job = null;
+mostCurrent._irc._disconnect();
+ // a call ends with the chat; main starts once the server has it
+if (_occupato) { 
+_job = new com.eldevel.httpjob();
+_job._initialize(processBA,"JC",inchat.getObject());
+_job._download2("http://callserver.example/chiusurachiamata.php",new String[]{"id",_mioid,"idoccupato",_mioid});
+ }else {
+_esci();
+ };
+return "";
+}
+public static String  _button6_click() throws Exception{
+if (mostCurrent._edittext2.getText().trim().length()>0) { 
+mostCurrent._irc._sendraw("PRIVMSG "+_canale+" :"+mostCurrent._edittext2.getText());
+_aggiungibaloon(_nick,mostCurrent._edittext2.getText(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._edittext2.setText((Object)(""));
+ };
+mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _button11_click() throws Exception{
+mostCurrent._panelprofile.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _esci() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()));
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._sql1 = new anywheresoftware.b4a.sql.SQL();
+mostCurrent._irc = new calvira.ircclass.ircclass();
+mostCurrent._locale = new de.amberhome.AHLocale();
+mostCurrent._altezza = 0;
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button6 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button11 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panelprofile = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._edittext2 = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._webview2 = new anywheresoftware.b4a.objects.WebViewWrapper();
+return "";
+}
+ // args: the message type, the text and the sender
+public static String  _irc_incoming(String[] _args) throws Exception{
+if ((_args[(int) (0)]).equals(BA.NumberToString(mostCurrent._irc.msgTypeChannel)) || (_args[(int) (0)]).equals(BA.NumberToString(mostCurrent._irc.msgTypePrivate))) { 
+_aggiungibaloon(_args[(int) (2)],_args[(int) (1)],anywheresoftware.b4a.keywords.Common.False);
+ }else {
+mostCurrent._label2.setText((Object)(_args[(int) (1)]));
+ };
+return "";
+}
+public static String  _jobdone(com.eldevel.httpjob _job) throws Exception{
+_job._release();
+_esci();
+return "";
+}
+public static String  _playfoto(String _url) throws Exception{
+mostCurrent._webview2.LoadUrl(_url);
+mostCurrent._panelprofile.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._panelprofile.BringToFront();
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -235,6 +383,23 @@ _titolo = "";
 _nomefile = "";
 _ingresso = false;
 _occupato = false;
+_mioid = "";
+_nick = "";
+_canale = "";
+return "";
+}
+public static String  _setlanguage() throws Exception{
+if (mostCurrent._locale.getCountry().compareTo("IT")==0) { 
+mostCurrent._button1.setText((Object)("Scrivi"));
+mostCurrent._button3.setText((Object)("Esci"));
+mostCurrent._button6.setText((Object)("Invia"));
+mostCurrent._button11.setText((Object)("Chiudi"));
+ }else {
+mostCurrent._button1.setText((Object)("Write"));
+mostCurrent._button3.setText((Object)("Leave"));
+mostCurrent._button6.setText((Object)("Send"));
+mostCurrent._button11.setText((Object)("Close"));
+ };
 return "";
 }
 }

@@ -1,0 +1,76 @@
+package com.eldevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import anywheresoftware.b4a.keywords.Common;
+import chatstub.IrcServer;
+
+/**
+ * Two users chat in the owner's chat: the app is Anna, the owner; the test plays Bruno with his
+ * own connection to the IRC server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "it-rIT")
+public class InchatTest {
+	@Test
+	public void whatOneSendsAppearsAsABalloonOnTheOthersScreen() throws Exception {
+		chatstub.Servers.start();
+		Host.register("111", "Anna");
+		Host.startMain();
+		inchat._titolo = "Gita al lago";
+		inchat._nomefile = "111.html";
+		inchat._ingresso = true;
+		inchat._occupato = false;
+		Common.StartActivity(main.mostCurrent.activityBA, inchat.getObject());
+		final inchat a = (inchat) Host.next();
+		assertEquals("Gita al lago", a._label1.getText());
+		Host.until(() -> IrcServer.members("#111").contains("Anna"));
+
+		try (Socket bruno = new Socket("chatserver.example", 6667)) {
+			bruno.setSoTimeout(15000);
+			BufferedReader in = new BufferedReader(new InputStreamReader(bruno.getInputStream(), StandardCharsets.UTF_8));
+			OutputStream out = bruno.getOutputStream();
+			out.write("NICK Bruno\r\nUSER bruno 0 * :Bruno\r\nJOIN #111\r\nPRIVMSG #111 :Ciao Anna, ci sei?\r\n".getBytes(StandardCharsets.UTF_8));
+			Host.until(() -> Host.texts(a).contains("Ciao Anna, ci sei?"));
+			List<String> texts = Host.texts(a);
+			assertEquals("Bruno", texts.get(texts.indexOf("Ciao Anna, ci sei?") - 1));
+			assertEquals("Bruno joined the channel", a._label2.getText());
+
+			Host.click(a._button1.getObject());
+			assertTrue(a._panel1.getVisible());
+			a._edittext2.setText("Si, ciao Bruno");
+			Host.click(a._button6.getObject());
+			String line;
+			do
+				line = in.readLine();
+			while (!line.contains("PRIVMSG"));
+			assertEquals(":Anna!B4A@localhost PRIVMSG #111 :Si, ciao Bruno", line);
+			texts = Host.texts(a);
+			assertEquals("Anna", texts.get(texts.indexOf("Si, ciao Bruno") - 1));
+			assertFalse(a._panel1.getVisible());
+
+			Host.click(a._button3.getObject());
+			do
+				line = in.readLine();
+			while (!line.contains("QUIT"));
+			assertTrue(line.startsWith(":Anna!"));
+		}
+		assertTrue(a.isFinishing());
+		assertTrue(Host.next() instanceof main);
+	}
+}
