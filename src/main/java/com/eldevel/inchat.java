@@ -304,7 +304,8 @@ mostCurrent._scrollview1.getPanel().setHeight(mostCurrent._altezza);
 return "";
 }
 public static String  _button1_click() throws Exception{
-mostCurrent._panel1.setTop((int) (mostCurrent._activity.getHeight()-mostCurrent._panel1.getHeight()));
+ // panel1 comes up to sit on the row of buttons
+mostCurrent._panel1.setTop((int) (mostCurrent._button1.getTop()-mostCurrent._panel1.getHeight()));
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel1.BringToFront();
 return "";
@@ -396,7 +397,7 @@ mostCurrent._button6.setText((Object)("Invia"));
 mostCurrent._button11.setText((Object)("Chiudi"));
  }else {
 mostCurrent._button1.setText((Object)("Write"));
-mostCurrent._button3.setText((Object)("Leave"));
+mostCurrent._button3.setText((Object)("Exit"));
 mostCurrent._button6.setText((Object)("Send"));
 mostCurrent._button11.setText((Object)("Close"));
  };

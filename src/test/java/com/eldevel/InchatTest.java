@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
+import android.graphics.Rect;
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +18,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import anywheresoftware.b4a.keywords.Common;
@@ -49,6 +53,9 @@ public class InchatTest {
 			Host.until(() -> Host.texts(a).contains("Ciao Anna, ci sei?"));
 			List<String> texts = Host.texts(a);
 			assertEquals("Bruno", texts.get(texts.indexOf("Ciao Anna, ci sei?") - 1));
+			ArrayList<View> balloon = new ArrayList<>();
+			a.getWindow().getDecorView().findViewsWithText(balloon, "Ciao Anna, ci sei?", View.FIND_VIEWS_WITH_TEXT);
+			assertTrue(balloon.get(0).getGlobalVisibleRect(new Rect()));
 			assertEquals("Bruno joined the channel", a._label2.getText());
 
 			Host.click(a._button1.getObject());

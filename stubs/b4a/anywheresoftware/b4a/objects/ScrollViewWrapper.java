@@ -18,7 +18,13 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
 	public PanelWrapper getPanel() {
 		ScrollView sv = getObject();
 		if (sv.getChildCount() == 0)
-			sv.addView(new BALayout(sv.getContext()), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+			sv.addView(new BALayout(sv.getContext()) {
+				@Override
+				protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+					// as tall as its Height: the scroll view measures it without a limit
+					super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(getLayoutParams().height, MeasureSpec.EXACTLY));
+				}
+			}, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
 		PanelWrapper p = new PanelWrapper();
 		p.setObject((BALayout) sv.getChildAt(0));
 		return p;
