@@ -240,11 +240,35 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public static String _link = "";
 public static String _dbfiledir = "";
 public anywheresoftware.b4a.sql.SQL _sql1 = null;
+public static String _mioid = "";
+public static String _registrato = "";
+public anywheresoftware.b4a.objects.ListViewWrapper _listview1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button9 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button21 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button10 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button3 = null;
+public de.amberhome.AHLocale _locale = null;
+public anywheresoftware.b4a.objects.StringUtils _su = null;
+public anywheresoftware.b4a.objects.collections.List _chat = null;
+public com.eldevel.splashfade _splash = null;
 public com.eldevel.home _home = null;
 public com.eldevel.background _background = null;
+public com.eldevel.creachat _creachat = null;
+public com.eldevel.gestisciamici _gestisciamici = null;
+public com.eldevel.notifche _notifche = null;
+public com.eldevel.aggiungiprofilo _aggiungiprofilo = null;
+public com.eldevel.inchat _inchat = null;
+public com.eldevel.istruzionientratachat _istruzionientratachat = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor1 = null;
-String _registrato = "";
+ // The screen: the open chats (listview1) above the five buttons; the layout's other views stay
+ // hidden or empty, and the list ends where the buttons start.
+mostCurrent._activity.LoadLayout("home",mostCurrent.activityBA);
+mostCurrent._listview1.setHeight((int) (mostCurrent._button1.getTop()-mostCurrent._listview1.getTop()));
+mostCurrent._chat.Initialize();
+mostCurrent._locale.Initialize();
+_setlanguage();
  // The database keeps the user (home) and the friends (amici); its folder is written to info.sp
  // for the modules that open it without main.
 _dbfiledir = anywheresoftware.b4a.keywords.Common.File.getDirInternal();
@@ -260,6 +284,7 @@ _registrato = "NO";
  }else {
 _cursor1.setPosition((int) (0));
 _registrato = _cursor1.GetString("registrato");
+_mioid = _cursor1.GetString("id");
  };
 _cursor1.Close();
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"info.sp",_dbfiledir);
@@ -268,15 +293,120 @@ anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywo
 anywheresoftware.b4a.keywords.Common.StartService(mostCurrent.activityBA,(Object)(mostCurrent._background.getObject()));
 if ((_registrato).equals("SI") == false) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._home.getObject()));};
+ // The splash, over the screen on the process's first start: held 2 s, then faded in 26 steps of 40 ms.
+if (_firsttime) { 
+mostCurrent._splash._initialize(mostCurrent.activityBA,mostCurrent._activity,main.getObject(),"splash.png",anywheresoftware.b4a.keywords.Common.Gravity.FILL,(int) (2000),(int) (40),"");};
+return "";
+}
+ // The open chats are read again each time the screen shows, once the user is registered.
+public static String  _activity_resume() throws Exception{
+com.eldevel.httpjob _job = null;
+if ((_registrato).equals("SI")) { 
+_job = new com.eldevel.httpjob();
+_job._initialize(processBA,"JB",main.getObject());
+_job._download2(_link+"returnchat.php",new String[]{"mioid",_mioid});
+ };
+return "";
+}
+public static String  _button1_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._creachat.getObject()));
+return "";
+}
+public static String  _button9_click() throws Exception{
+mostCurrent._gestisciamici._chiama = anywheresoftware.b4a.keywords.Common.False;
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._gestisciamici.getObject()));
+return "";
+}
+ // Calling a friend: gestisciamici chooses the friend to call.
+public static String  _button21_click() throws Exception{
+mostCurrent._gestisciamici._chiama = anywheresoftware.b4a.keywords.Common.True;
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._gestisciamici.getObject()));
+return "";
+}
+public static String  _button10_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._notifche.getObject()));
+return "";
+}
+public static String  _button3_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._aggiungiprofilo.getObject()));
 return "";
 }
 public static String  _globals() throws Exception{
 mostCurrent._sql1 = new anywheresoftware.b4a.sql.SQL();
+mostCurrent._listview1 = new anywheresoftware.b4a.objects.ListViewWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button9 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button21 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button10 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._locale = new de.amberhome.AHLocale();
+mostCurrent._su = new anywheresoftware.b4a.objects.StringUtils();
+mostCurrent._chat = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._splash = new com.eldevel.splashfade();
+return "";
+}
+ // Rows "ownerid<a>title<a>SI|NO" (SI: the user may enter); the title arrives URL-encoded.
+public static String  _jobdone(com.eldevel.httpjob _job) throws Exception{
+String[] _righe = null;
+String[] _x = null;
+int _i = 0;
+if (_job._success) { 
+mostCurrent._listview1.Clear();
+mostCurrent._chat.Clear();
+_righe = anywheresoftware.b4a.keywords.Common.Regex.Split("<br>",_job._getstring());
+{
+final double step7 = 1;
+final double limit7 = (double) (_righe.length-1);
+for (_i = (int) (0); (step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7); _i += step7) {
+_x = anywheresoftware.b4a.keywords.Common.Regex.Split("<a>",_righe[_i]);
+if (_x.length==3) { 
+_x[(int) (1)] = mostCurrent._su.DecodeUrl(_x[(int) (1)],"UTF8");
+mostCurrent._listview1.AddSingleLine(_x[(int) (1)]);
+mostCurrent._chat.Add((Object)(_x));
+ };
+ }
+};
+ };
+_job._release();
+return "";
+}
+public static String  _listview1_itemclick(int _position,Object _value) throws Exception{
+String[] _x = null;
+_x = (String[])(mostCurrent._chat.Get(_position));
+if ((_x[(int) (2)]).equals("SI")) { 
+mostCurrent._inchat._titolo = _x[(int) (1)];
+mostCurrent._inchat._nomefile = _x[(int) (0)]+".html";
+mostCurrent._inchat._ingresso = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._inchat._occupato = anywheresoftware.b4a.keywords.Common.False;
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._inchat.getObject()));
+ }else {
+mostCurrent._istruzionientratachat._titolo = _x[(int) (1)];
+mostCurrent._istruzionientratachat._id = _x[(int) (0)];
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._istruzionientratachat.getObject()));
+ };
 return "";
 }
 public static String  _process_globals() throws Exception{
 _link = "http://chatserver.example/";
 _dbfiledir = "";
+_mioid = "";
+_registrato = "";
+return "";
+}
+public static String  _setlanguage() throws Exception{
+if (mostCurrent._locale.getCountry().compareTo("IT")==0) { 
+mostCurrent._button1.setText("Crea chat");
+mostCurrent._button9.setText("Amici");
+mostCurrent._button21.setText("Chiama");
+mostCurrent._button10.setText("Notifiche");
+mostCurrent._button3.setText("Profilo");
+ }else {
+mostCurrent._button1.setText("Create chat");
+mostCurrent._button9.setText("Friends");
+mostCurrent._button21.setText("Call");
+mostCurrent._button10.setText("Notifications");
+mostCurrent._button3.setText("Profile");
+ };
 return "";
 }
 }

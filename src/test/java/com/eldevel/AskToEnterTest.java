@@ -1,0 +1,59 @@
+package com.eldevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import chatstub.ChatServer;
+
+/** Asking the owner to enter a chat, from main's list, on an English device. */
+@RunWith(RobolectricTestRunner.class)
+public class AskToEnterTest {
+	static String message() {
+		return ShadowAlertDialog.getShownDialogs().isEmpty() ? "" : String.valueOf(org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+	}
+
+	@Test
+	public void theRequestReachesTheOwnersPollAndAFailureSaysSo() throws Exception {
+		chatstub.Servers.start();
+		MainTest.chat("8", "Cena", "9");
+		ChatServer.User u = new ChatServer.User();
+		u.id = "200";
+		u.name = "Bruno";
+		ChatServer.users.put("200", u);
+		Host.register("200", "Bruno");
+		main m = (main) Host.startMain();
+		Host.until(() -> m._listview1.getSize() == 1);
+		assertEquals("Create chat", m._button1.getText());
+		m._listview1.getObject().performItemClick(null, 0, 0);
+		istruzionientratachat ask = (istruzionientratachat) Host.next();
+		assertEquals("Cena", ask._label1.getText());
+		assertTrue(ask._label2.getText().startsWith("Currently you do not have permission"));
+		assertEquals(ask._label2.getText(), ask._baloon1._lb1.getText());
+		assertEquals(ask._baloon1._p.getObject(), ask._baloon1._lb1.getObject().getParent());
+		assertEquals(ask.layout, ask._baloon1._p.getObject().getParent());
+		assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+
+		Host.click(ask._button1.getObject());
+		Host.until(() -> message().equals("request sent"));
+		try (java.io.InputStream in = new java.net.URL("http://chatserver.example/controllorichieste.php?id=8").openStream()) {
+			assertEquals("Bruno=200", new String(in.readAllBytes(), "UTF-8"));
+		}
+
+		// With the server out of reach, the connection error.
+		System.setProperty("http.proxyPort", "1");
+		Host.click(ask._button1.getObject());
+		Host.until(() -> message().equals("Connection Error"));
+		assertEquals(1, ChatServer.requests.size());
+
+		Host.click(ask._button2.getObject());
+		assertTrue(Host.next() instanceof main);
+	}
+}
