@@ -21,12 +21,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import anywheresoftware.b4a.keywords.Common;
 import chatstub.IrcServer;
 
 /**
- * Two users chat in the owner's chat: the app is Anna, the owner; the test plays Bruno with his
- * own connection to the IRC server.
+ * Two users chat: the app is Anna, who enters Bruno's chat from main's list; the test plays
+ * Bruno, the owner, with his own connection to the IRC server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "it-rIT")
@@ -34,29 +33,28 @@ public class InchatTest {
 	@Test
 	public void whatOneSendsAppearsAsABalloonOnTheOthersScreen() throws Exception {
 		chatstub.Servers.start();
+		MainTest.chat("222", "Gita%20al%20lago", "111");
 		Host.register("111", "Anna");
-		Host.startMain();
-		inchat._titolo = "Gita al lago";
-		inchat._nomefile = "111.html";
-		inchat._ingresso = true;
-		inchat._occupato = false;
-		Common.StartActivity(main.mostCurrent.activityBA, inchat.getObject());
-		final inchat a = (inchat) Host.next();
-		assertEquals("Gita al lago", a._label1.getText());
-		Host.until(() -> IrcServer.members("#111").contains("Anna"));
-
+		final main m = (main) Host.startMain();
+		Host.until(() -> m._listview1.getSize() == 1);
 		try (Socket bruno = new Socket("chatserver.example", 6667)) {
 			bruno.setSoTimeout(15000);
 			BufferedReader in = new BufferedReader(new InputStreamReader(bruno.getInputStream(), StandardCharsets.UTF_8));
 			OutputStream out = bruno.getOutputStream();
-			out.write("NICK Bruno\r\nUSER bruno 0 * :Bruno\r\nJOIN #111\r\nPRIVMSG #111 :Ciao Anna, ci sei?\r\n".getBytes(StandardCharsets.UTF_8));
+			out.write("NICK Bruno\r\nUSER bruno 0 * :Bruno\r\nJOIN #222\r\n".getBytes(StandardCharsets.UTF_8));
+			Host.until(() -> IrcServer.members("#222").contains("Bruno"));
+
+			m._listview1.getObject().performItemClick(null, 0, 0);
+			final inchat a = (inchat) Host.next();
+			assertEquals("Gita al lago", a._label1.getText());
+			Host.until(() -> a._label2.getText().equals("You have joined the channel"));
+			out.write("PRIVMSG #222 :Ciao Anna, ci sei?\r\n".getBytes(StandardCharsets.UTF_8));
 			Host.until(() -> Host.texts(a).contains("Ciao Anna, ci sei?"));
 			List<String> texts = Host.texts(a);
 			assertEquals("Bruno", texts.get(texts.indexOf("Ciao Anna, ci sei?") - 1));
 			ArrayList<View> balloon = new ArrayList<>();
 			a.getWindow().getDecorView().findViewsWithText(balloon, "Ciao Anna, ci sei?", View.FIND_VIEWS_WITH_TEXT);
 			assertTrue(balloon.get(0).getGlobalVisibleRect(new Rect()));
-			assertEquals("Bruno joined the channel", a._label2.getText());
 
 			Host.click(a._button1.getObject());
 			assertTrue(a._panel1.getVisible());
@@ -66,7 +64,7 @@ public class InchatTest {
 			do
 				line = in.readLine();
 			while (!line.contains("PRIVMSG"));
-			assertEquals(":Anna!B4A@localhost PRIVMSG #111 :Si, ciao Bruno", line);
+			assertEquals(":Anna!B4A@localhost PRIVMSG #222 :Si, ciao Bruno", line);
 			texts = Host.texts(a);
 			assertEquals("Anna", texts.get(texts.indexOf("Si, ciao Bruno") - 1));
 			assertFalse(a._panel1.getVisible());
@@ -76,8 +74,8 @@ public class InchatTest {
 				line = in.readLine();
 			while (!line.contains("QUIT"));
 			assertTrue(line.startsWith(":Anna!"));
+			assertTrue(a.isFinishing());
 		}
-		assertTrue(a.isFinishing());
 		assertTrue(Host.next() instanceof main);
 	}
 }
