@@ -1,0 +1,81 @@
+package com.eldevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+
+import android.graphics.Rect;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import chatstub.IrcServer;
+
+/**
+ * Two users chat: the app is Anna, who enters Bruno's chat from main's list; the test plays
+ * Bruno, the owner, with his own connection to the IRC server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "it-rIT")
+public class InchatTest {
+	@Test
+	public void whatOneSendsAppearsAsABalloonOnTheOthersScreen() throws Exception {
+		chatstub.Servers.start();
+		MainTest.chat("222", "Gita%20al%20lago", "111");
+		Host.register("111", "Anna");
+		final main m = (main) Host.startMain();
+		Host.until(() -> m._listview1.getSize() == 1);
+		try (Socket bruno = new Socket("chatserver.example", 6667)) {
+			bruno.setSoTimeout(15000);
+			BufferedReader in = new BufferedReader(new InputStreamReader(bruno.getInputStream(), StandardCharsets.UTF_8));
+			OutputStream out = bruno.getOutputStream();
+			out.write("NICK Bruno\r\nUSER bruno 0 * :Bruno\r\nJOIN #222\r\n".getBytes(StandardCharsets.UTF_8));
+			Host.until(() -> IrcServer.members("#222").contains("Bruno"));
+
+			m._listview1.getObject().performItemClick(null, 0, 0);
+			final inchat a = (inchat) Host.next();
+			assertEquals("Gita al lago", a._label1.getText());
+			Host.until(() -> a._label2.getText().equals("You have joined the channel"));
+			out.write("PRIVMSG #222 :Ciao Anna, ci sei?\r\n".getBytes(StandardCharsets.UTF_8));
+			Host.until(() -> Host.texts(a).contains("Ciao Anna, ci sei?"));
+			List<String> texts = Host.texts(a);
+			assertEquals("Bruno", texts.get(texts.indexOf("Ciao Anna, ci sei?") - 1));
+			ArrayList<View> balloon = new ArrayList<>();
+			a.getWindow().getDecorView().findViewsWithText(balloon, "Ciao Anna, ci sei?", View.FIND_VIEWS_WITH_TEXT);
+			assertTrue(balloon.get(0).getGlobalVisibleRect(new Rect()));
+
+			Host.click(a._button1.getObject());
+			assertTrue(a._panel1.getVisible());
+			a._edittext2.setText("Si, ciao Bruno");
+			Host.click(a._button6.getObject());
+			String line;
+			do
+				line = in.readLine();
+			while (!line.contains("PRIVMSG"));
+			assertEquals(":Anna!B4A@localhost PRIVMSG #222 :Si, ciao Bruno", line);
+			texts = Host.texts(a);
+			assertEquals("Anna", texts.get(texts.indexOf("Si, ciao Bruno") - 1));
+			assertFalse(a._panel1.getVisible());
+
+			Host.click(a._button3.getObject());
+			do
+				line = in.readLine();
+			while (!line.contains("QUIT"));
+			assertTrue(line.startsWith(":Anna!"));
+			assertTrue(a.isFinishing());
+		}
+		assertTrue(Host.next() instanceof main);
+	}
+}
