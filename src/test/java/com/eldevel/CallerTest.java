@@ -21,12 +21,12 @@ import java.io.File;
 
 /**
  * Calling a friend from main's call button (the callees' apps are played through the server's
- * pages): answered, busy, refused ("stop") and hung up.
+ * pages): busy, refused ("stop"), hung up, and answered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallerTest {
 	@Test
-	public void answeredBusyRefusedAndHungUp() throws Exception {
+	public void busyRefusedHungUpAndAnswered() throws Exception {
 		chatstub.Servers.start();
 		Host.register("A1", "Aldo");
 		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(RuntimeEnvironment.getApplication().getFilesDir(), "blablabla.jpg").toString(), null, 0)) {
@@ -39,46 +39,46 @@ public class CallerTest {
 		ChatServer.calls.add(other);
 		Host.startMain();
 
-		gestisciamici g = friends();
+		gestisciamici g = FriendsTest.open(true);
 		assertEquals("only friends", g._listview1.GetItem(0));
 		assertFalse(g._button2.getVisible());
+		list(g);
 		g._listview2.getObject().performItemClick(null, 2, 2);
 		Host.until(() -> message().equals("Number busy !!"));
 		assertFalse(g._panel2.getVisible());
 
-		g = friends();
-		g._listview2.getObject().performItemClick(null, 0, 0);
-		assertTrue(g._panel2.getVisible());
-		assertTrue(gestisciamici._player.IsPlaying());
-		Host.until(() -> gestisciamici._tim.getEnabled());
-		assertEquals("A1<a>Aldo", Host.get(CALLS + "controllochiamate.php?id=B1"));
-		Host.get(CALLS + "accettachiamata.php?id=B1&idchiamante=A1");
-		Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-		Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(inchat.class.getName(), chat.getComponent().getClassName());
-		assertEquals("A1.html", inchat._nomefile);
-		assertTrue(inchat._occupato && inchat._ingresso);
-
-		g = friends();
+		list(g);
 		g._listview2.getObject().performItemClick(null, 1, 1);
 		Host.until(() -> gestisciamici._tim.getEnabled());
-		Host.get(CALLS + "chiusurachiamata.php?id=C1&idoccupato=A1");
+		Host.get(CALLS + "chiusurachiamata.php?id=C1&idoccupato=A1"); // Ciro refuses
 		Host.until(() -> message().equals("User disconnected !!"));
 		assertTrue(g.isFinishing());
 		assertEquals(main.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
-		g = friends();
+		g = list(FriendsTest.open(true));
 		g._listview2.getObject().performItemClick(null, 0, 0);
 		Host.until(() -> gestisciamici._tim.getEnabled());
 		Host.click(g._button3.getObject());
 		Host.until(g::isFinishing);
 		assertEquals("ended", ChatServer.calls.get(ChatServer.calls.size() - 1).state);
 		assertFalse(gestisciamici._player.IsPlaying());
+
+		g = list(FriendsTest.open(true));
+		g._listview2.getObject().performItemClick(null, 0, 0);
+		assertTrue(g._panel2.getVisible());
+		assertTrue(gestisciamici._player.IsPlaying());
+		Host.until(() -> gestisciamici._tim.getEnabled());
+		assertEquals("A1<a>Aldo", Host.get(CALLS + "controllochiamate.php?id=B1")); // Bea's poll
+		Host.get(CALLS + "accettachiamata.php?id=B1&idchiamante=A1"); // Bea answers
+		Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(inchat.class.getName(), chat.getComponent().getClassName());
+		assertEquals("A1.html", inchat._nomefile);
+		assertTrue(inchat._occupato && inchat._ingresso);
 	}
 
-	/** Opens gestisciamici in call mode and lists the friends ("only friends", Button1). */
-	private static gestisciamici friends() throws Exception {
-		gestisciamici g = FriendsTest.open(true);
+	/** Lists the friends ("only friends", Button1). */
+	private static gestisciamici list(gestisciamici g) {
 		Host.click(g._button1.getObject());
 		assertEquals(3, g._listview2.getSize());
 		return g;

@@ -60,10 +60,9 @@ public class FriendsTest {
 		assertEquals("Bruno 200", friends());
 	}
 
-	/** Starts gestisciamici as main does (button9; button21 with chiama). */
-	static gestisciamici open(boolean chiama) throws Exception {
-		gestisciamici._chiama = chiama;
-		anywheresoftware.b4a.keywords.Common.StartActivity(main.processBA, gestisciamici.getObject());
+	/** Opens gestisciamici from main's screen: button9 (friends) or button21 (call). */
+	static gestisciamici open(boolean call) {
+		Host.click((call ? main.mostCurrent._button21 : main.mostCurrent._button9).getObject());
 		return (gestisciamici) Host.next();
 	}
 
