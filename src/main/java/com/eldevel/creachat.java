@@ -424,7 +424,7 @@ _tt = _telefono+"<br>";
 // An empty title never reaches the server. The user gets the _notitolo message instead.
 if (mostCurrent._edittext1.getText().length()>0) { 
 // The progress dialog is shown before the confirmation dialog. It is hidden here if the user
-// answers NO, by _jobdone only when the request fails, and nowhere when it succeeds.
+// answers NO, else by _jobdone when the reply comes.
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Loading...");
 {
 final double step18 = 1;
@@ -556,6 +556,7 @@ if (_job._success) {
 // here apart from releasing the job.
 switch (BA.switchObjectToInt(_job._jobname,"JB","Job2")) {
 case 0: {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 _job._getstring();
 // Either answer leaves this screen. A positive answer opens invite, and any other answer opens
 // inchat as the entering user.

@@ -221,14 +221,40 @@ private static void initializeGlobals() {
 }
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static String _titolo = "";
+public anywheresoftware.b4a.objects.WebViewWrapper _webview1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public de.amberhome.AHLocale _locale = null;
+public anywheresoftware.b4a.objects.StringUtils _su = null;
+public com.eldevel.main _main = null;
+ // The invite page for the chat just created (_titolo, set by creachat).
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("invite1",mostCurrent.activityBA);
+mostCurrent._locale.Initialize();
+_setlanguage();
+mostCurrent._webview1.LoadUrl(mostCurrent._main._link+"invite.php?titolo="+mostCurrent._su.EncodeUrl(_titolo,"UTF8"));
+return "";
+}
+public static String  _button1_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._webview1 = new anywheresoftware.b4a.objects.WebViewWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._locale = new de.amberhome.AHLocale();
+mostCurrent._su = new anywheresoftware.b4a.objects.StringUtils();
 return "";
 }
 public static String  _process_globals() throws Exception{
 _titolo = "";
+return "";
+}
+public static String  _setlanguage() throws Exception{
+if (mostCurrent._locale.getCountry().compareTo("IT")==0) { 
+mostCurrent._button1.setText("Chiudi");
+ }else {
+mostCurrent._button1.setText("Close");
+ };
 return "";
 }
 }

@@ -106,11 +106,15 @@ public final class Host {
 		return c.get();
 	}
 
-	/** Destroys the finished activities on top and resumes the one they covered. */
+	/** Destroys the finished activities on top (those below it are stopped already) and resumes the one they covered. */
 	public static void settle() {
-		boolean resumed = false;
+		boolean resumed = false, below = false;
 		while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-			stack.pop().pause().stop().destroy();
+			ActivityController<? extends Activity> c = stack.pop();
+			if (!below)
+				c.pause().stop();
+			c.destroy();
+			below = true;
 			if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
 				stack.peek().restart().resume();
 				resumed = true;

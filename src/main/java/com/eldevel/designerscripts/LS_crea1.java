@@ -81,8 +81,6 @@ public class LS_crea1 {
 		views.get("button4").setHeight((int)((0.1*height)));
 		views.get("button4").setWidth((int)((0.45*width)));
 		views.get("button4").setTop((int)((0.5*height)));
-		// The views from here on presumably belong to panel2 and again take fractions of the
-		// screen, not of the panel.
 		views.get("label5").setTop((int)((0*height)));
 		views.get("label5").setHeight((int)((0.1*height)));
 		views.get("label5").setWidth((int)((0.9*width)));
@@ -91,6 +89,8 @@ public class LS_crea1 {
 		views.get("panel2").setWidth((int)((0.95*width)));
 		views.get("panel2").setHeight((int)((0.83*height)));
 		views.get("panel2").setTop((int)((0.05*height)));
+		// The views from here on presumably belong to panel2 and again take fractions of the
+		// screen, not of the panel.
 		views.get("label6").setLeft((int)((0.02*width)));
 		views.get("label6").setWidth((int)((0.91*width)));
 		views.get("label6").setHeight((int)((0.6*height)));
