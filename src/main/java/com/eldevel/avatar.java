@@ -9,6 +9,8 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 
+import de.amberhome.AHLocale;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
@@ -221,14 +223,81 @@ private static void initializeGlobals() {
 }
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static int _immagineindex = 0;
+public AHLocale _locale = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button2 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button3 = null;
+public com.eldevel.registrazione _registrazione = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("avatar1",mostCurrent.activityBA);
+mostCurrent._locale.Initialize();
+_setlanguage();
+mostCurrent._button2.setText("<");
+mostCurrent._button3.setText(">");
+// The screen opens on the character chosen last time, the first one at the first visit.
+_mostra();
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+return "";
+}
+/**
+ * The chosen index stays in _immagineindex; registrazione reads it and sends it plus one.
+ */
+public static String  _button1_click() throws Exception{
+mostCurrent._registrazione._sceltaavatar = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _button2_click() throws Exception{
+if (_immagineindex>0) { 
+_immagineindex = (int) (_immagineindex-1);
+_mostra();
+ };
+return "";
+}
+public static String  _button3_click() throws Exception{
+if (_immagineindex<23) { 
+_immagineindex = (int) (_immagineindex+1);
+_mostra();
+ };
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._locale = new AHLocale();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
+return "";
+}
+/**
+ * Index 0 is uno0.png and index 23 ventiquattro0.png, the names gestisciamici shows by level.
+ */
+public static String  _mostra() throws Exception{
+String[] _immagini = null;
+_immagini = new String[]{"uno0.png","due0.png","tre0.png","quattro0.png","cinque0.png","sei0.png","sette0.png","otto0.png","nove0.png","dieci0.png","undici0.png","dodici0.png","tredici0.png","quattordici0.png","quindici0.png","sedici0.png","diciasette0.png","diciotto0.png","diciannove0.png","venti0.png","ventuno0.png","ventidue0.png","ventitre0.png","ventiquattro0.png"};
+mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_immagini[_immagineindex]).getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{
 _immagineindex = 0;
+return "";
+}
+public static String  _setlanguage() throws Exception{
+if (mostCurrent._locale.getCountry().compareTo("IT")==0) { 
+mostCurrent._label1.setText("Scegli il tuo personaggio");
+mostCurrent._button1.setText("Scegli");
+ }else {
+mostCurrent._label1.setText("Choose your character");
+mostCurrent._button1.setText("Choose");
+ };
 return "";
 }
 }

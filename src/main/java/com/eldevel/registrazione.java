@@ -354,7 +354,7 @@ _pos = (int) (0);
 _b.InitializeMutable((int) (10),(int) (10));
 mostCurrent._cvs.Initialize2((android.graphics.Bitmap)(_b.getObject()));
 mostCurrent._label4.setText(_country+anywheresoftware.b4a.keywords.Common.CRLF+BA.ObjectToString(mostCurrent._lista.Get(_pos)));
-mostCurrent._label3.setText(_istruzione2);
+_settext(_istruzione2);
 // Resets the avatar choice on every create, so registering stays blocked until the avatar activity
 // sets this flag again.
 _sceltaavatar = anywheresoftware.b4a.keywords.Common.False;
@@ -404,9 +404,9 @@ if (_sceltaavatar==anywheresoftware.b4a.keywords.Common.True) {
 // An empty note is replaced by "-" so the note parameter is never empty.
 if (mostCurrent._edittext2.getText().length()<=0) { 
 mostCurrent._edittext2.setText("-");};
-// The avatar is sent 1-based: _immagineindex 0 is sent as "1". The username and note are
-// URL-encoded as UTF-8. The country is sent as stored in _lista, with "tutte" for the all entry.
-_j._download2(mostCurrent._main._link /*String*/ +"utentechat.php",new String[]{"username",mostCurrent._su.EncodeUrl(mostCurrent._edittext1.getText(),"UTF8"),"id",_id,"note",mostCurrent._su.EncodeUrl(mostCurrent._edittext2.getText(),"UTF8"),"paese",BA.ObjectToString(mostCurrent._lista.Get(_pos)),"avatar",BA.NumberToString(_immagineindex+1)});
+// The character chosen in avatar is sent 1-based: avatar._immagineindex 0 is sent as "1". The
+// username and note are URL-encoded as UTF-8. The country is sent as stored in _lista, with "tutte" for the all entry.
+_j._download2(mostCurrent._main._link /*String*/ +"utentechat.php",new String[]{"username",mostCurrent._su.EncodeUrl(mostCurrent._edittext1.getText(),"UTF8"),"id",_id,"note",mostCurrent._su.EncodeUrl(mostCurrent._edittext2.getText(),"UTF8"),"paese",BA.ObjectToString(mostCurrent._lista.Get(_pos)),"avatar",BA.NumberToString(mostCurrent._avatar._immagineindex+1)});
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.Msgbox(_nosceltaavatar,"BlaBlaBla",mostCurrent.activityBA);
