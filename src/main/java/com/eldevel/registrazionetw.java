@@ -9,6 +9,8 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 
+import de.amberhome.AHLocale;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
@@ -220,13 +222,45 @@ private static void initializeGlobals() {
  processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 }
 public anywheresoftware.b4a.keywords.Common __c = null;
+public AHLocale _locale = null;
+public anywheresoftware.b4a.objects.WebViewWrapper _webview1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public com.eldevel.main _main = null;
+public com.eldevel.home _home = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("regtw",mostCurrent.activityBA);
+mostCurrent._locale.Initialize();
+_setlanguage();
+// The Twitter sign-in page comes from the chat server.
+mostCurrent._webview1.LoadUrl(mostCurrent._main._link /*String*/ +"registrazionetw.php");
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+return "";
+}
+public static String  _button1_click() throws Exception{
+mostCurrent._activity.Finish();
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._home.getObject()));
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._locale = new AHLocale();
+mostCurrent._webview1 = new anywheresoftware.b4a.objects.WebViewWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _setlanguage() throws Exception{
+if (mostCurrent._locale.getCountry().compareTo("IT")==0) { 
+mostCurrent._button1.setText("Chiudi");
+ }else {
+mostCurrent._button1.setText("Close");
+ };
 return "";
 }
 }

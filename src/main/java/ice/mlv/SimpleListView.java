@@ -12,8 +12,8 @@ public class SimpleListView extends ListView {
 	public SimpleListView(Context context) {
 		super(context);
 
-		// The adapter is created here but never attached; call setAdapter before items can show.
 		adapter = new SimpleListAdapter(context);
+		setAdapter(adapter);
 	}
 
 }

@@ -10,11 +10,9 @@ public class InfoWrapper {
     Locale locale;
 
     public InfoWrapper(String langTag) {     
-     // Only a tag with exactly one underscore, such as "en_US", sets the locale; "en" or
-     // "zh_Hant_TW" leave it null and every getter below then throws.
-     String[] loc=langTag.split("_");
-     if (loc.length==2)
-      locale=new Locale(loc[0],loc[1]);
+     // The parts of the tag are joined by underscores: "en", "en_US" and "zh_Hant_TW" each give
+     // their locale.
+     locale=Locale.forLanguageTag(langTag.replace('_','-'));
     }
     
     public String getLanguage() {
