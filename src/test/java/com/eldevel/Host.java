@@ -108,13 +108,15 @@ public final class Host {
 		return c.get();
 	}
 
-	/** Destroys the finished activities on top and resumes the one they covered. */
+	/** Destroys the finished activities on top (those below it are stopped already) and resumes the one they covered. */
 	public static void settle() {
-		boolean resumed = false, top = true;
+		boolean resumed = false, below = false;
 		while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
 			ActivityController<? extends Activity> c = stack.pop();
-			(top ? c.pause().stop() : c).destroy(); // the ones below the top were stopped already
-			top = false;
+			if (!below)
+				c.pause().stop();
+			c.destroy();
+			below = true;
 			if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
 				stack.peek().restart().resume();
 				resumed = true;
