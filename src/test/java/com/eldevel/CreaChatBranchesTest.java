@@ -58,8 +58,8 @@ public class CreaChatBranchesTest {
 		CreaChatTest.item(c._listview3, 0);
 		assertEquals("all", c._label5.getText());
 		Host.answer(DialogInterface.BUTTON_POSITIVE);
-		Host.click(c._button3.getObject());
 		Host.answer(DialogInterface.BUTTON_NEGATIVE);
+		Host.click(c._button3.getObject());
 		Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 		ChatServer.Chat chat = ChatServer.chats.get("100");
 		assertEquals("Festa", chat.title);

@@ -82,8 +82,8 @@ public class CreaChatTest {
 		item(c._listview3, 22);
 		assertEquals("Italy", c._label5.getText());
 		Host.answer(DialogInterface.BUTTON_POSITIVE);
-		Host.click(c._button3.getObject());
 		Host.answer(DialogInterface.BUTTON_POSITIVE);
+		Host.click(c._button3.getObject());
 		Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 		assertFalse(loading());
 

@@ -27,7 +27,9 @@ import java.util.function.BooleanSupplier;
  */
 public final class Host {
 	private static final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-	private static final java.util.Set<android.app.Dialog> answered = new java.util.HashSet<>();
+	private static final ArrayDeque<Integer> answers = new ArrayDeque<>();
+	private static android.app.Dialog seen;
+	private static long answerBy;
 
 	private Host() {
 	}
@@ -158,22 +160,30 @@ public final class Host {
 
 	/**
 	 * Answers the next dialog that opens with its button (DialogInterface.BUTTON_POSITIVE,
-	 * _NEUTRAL or _NEGATIVE). Call it before the action that opens the dialog: it waits on the main
-	 * looper, so it also answers a dialog that waits for its answer (Msgbox3). Calls in a row
-	 * answer the dialogs that open one after the other.
+	 * _NEUTRAL or _NEGATIVE); calls in a row answer the dialogs that open one after the other. Call
+	 * it before the action that opens the dialogs: the answers wait on the main looper, so they
+	 * also answer a dialog that waits for its answer (Msgbox3).
 	 */
-	public static void answer(final int button) {
-		final android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-		final long end = System.currentTimeMillis() + 15000;
-		new android.os.Handler(Looper.getMainLooper()).post(new Runnable() {
-			public void run() {
-				android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-				if (d != before && d instanceof android.app.AlertDialog && d.isShowing() && answered.add(d))
-					((android.app.AlertDialog) d).getButton(button).performClick();
-				else if (System.currentTimeMillis() < end)
-					new android.os.Handler(Looper.getMainLooper()).post(this);
-			}
-		});
+	public static void answer(int button) {
+		if (answers.isEmpty()) {
+			seen = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+			answerBy = System.currentTimeMillis() + 15000;
+			new android.os.Handler(Looper.getMainLooper()).post(new Runnable() {
+				public void run() {
+					android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+					if (d != seen && d instanceof android.app.AlertDialog && d.isShowing()) {
+						seen = d;
+						answerBy = System.currentTimeMillis() + 15000;
+						((android.app.AlertDialog) d).getButton(answers.poll()).performClick();
+					}
+					if (answers.isEmpty() || System.currentTimeMillis() > answerBy)
+						answers.clear();
+					else
+						new android.os.Handler(Looper.getMainLooper()).post(this);
+				}
+			});
+		}
+		answers.add(button);
 	}
 
 	/** Clicks the view and runs the looper. */
