@@ -331,6 +331,7 @@ _notifica.Initialize();
 _notifica.setIcon("icon");
 _notifica.setAutoCancel(true);
 _locale.Initialize();
+_pe.Initialize(processBA,"PE");
 _timer1.Initialize(processBA,"Timer1",(long) (100));
 _timer1.setEnabled(false);
 _setlanguage();
