@@ -47,7 +47,7 @@ public class NotificationWrapper {
 
 	public void Notify(int id) {
 		builder.setSmallIcon(icon).setAutoCancel(autoCancel);
-		manager().notify(id, builder.build());
+		manager().notify(id, builder.build().clone()); // the system keeps a copy; the builder goes on
 	}
 
 	public void Cancel(int id) {

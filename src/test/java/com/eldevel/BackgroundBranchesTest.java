@@ -1,0 +1,108 @@
+package com.eldevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import anywheresoftware.b4a.keywords.Common;
+
+import chatstub.ChatServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+/**
+ * background's own chat and new public chat polls on an Italian device, with the settings on and
+ * off; and screen off and on reaching PhoneEvents' subs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "it-rIT")
+public class BackgroundBranchesTest {
+	private static String file(String name) throws Exception {
+		return Common.File.Exists(Common.File.getDirInternal(), name) ? Common.File.ReadString(Common.File.getDirInternal(), name) : "";
+	}
+
+	/** The next poll, over once its own chat and new chat replies were taken in (bk.bla and bk2.bla). */
+	private static void poll(String bk, String bk2) {
+		Host.alarm();
+		Host.until(() -> {
+			try {
+				return file("bk.bla").equals(bk) && file("bk2.bla").equals(bk2);
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+	}
+
+	/** Olga opens a public chat; Bea opens her own chat for Olga. */
+	private static void openChats() {
+		Host.page("creachat.php", "id", "o1", "titolo", "Aperta", "amici", "o1", "pubblica", "SI", "paese", "Italia", "locale", "IT");
+		Host.page("creachat.php", "id", "b1", "titolo", "Mia", "amici", "b1<br>o1", "pubblica", "NO", "paese", "Italia", "locale", "IT");
+	}
+
+	@Test
+	public void ownChatAndNewChatFollowTheSettings() throws Exception {
+		chatstub.Servers.start();
+		Host.register("b1", "Bea");
+		Host.startMain();
+		Common.File.WriteString(Common.File.getDirInternal(), "notifiche.bla", "SI,SI,SI,SI,bea@mail.example");
+		Host.startedService();
+		NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+		ShadowNotificationManager nm = shadowOf(manager);
+		poll("", "SI"); // the first poll, before the id is read: no own chat poll, no public chat
+		poll("SI", "SI");
+		openChats();
+		poll("NO", "NO");
+		assertEquals(1, nm.getNotification(100).number);
+		assertEquals("ci sono utenti in chat", shadowOf(nm.getNotification(100)).getContentText());
+		assertEquals("aperta nuova chat ", shadowOf(nm.getNotification(102)).getContentText());
+		assertEquals(2, ChatServer.emails.size());
+		HashSet<String> bodies = new HashSet<>();
+		for (ChatServer.Email e : ChatServer.emails) {
+			assertEquals("b1", e.id);
+			assertEquals("bea@mail.example", e.to);
+			bodies.add(e.body);
+		}
+		assertEquals(new HashSet<>(Arrays.asList("ci sono utenti in chat", "aperta nuova chat ")), bodies);
+
+		// Once: with the same chats open, the next poll neither notifies nor mails again (no bk files reads as NO).
+		manager.cancelAll();
+		new java.io.File(Common.File.getDirInternal(), "bk.bla").delete();
+		new java.io.File(Common.File.getDirInternal(), "bk2.bla").delete();
+		poll("NO", "NO");
+		assertEquals(0, nm.size());
+		assertEquals(2, ChatServer.emails.size());
+
+		// Settings off: the chats close and open again, and nothing is notified or mailed.
+		Common.File.WriteString(Common.File.getDirInternal(), "notifiche.bla", "NO,NO,NO,NO,--");
+		ChatServer.chats.clear();
+		poll("SI", "SI");
+		openChats();
+		poll("NO", "NO");
+		assertEquals(0, nm.size());
+		assertEquals(2, ChatServer.emails.size());
+
+		// Screen off stops Timer1 (the call screen's); screen on starts it again.
+		background._timer1.setEnabled(true);
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+		Host.run(10);
+		assertTrue(background._screenoff);
+		assertFalse(background._timer1.getEnabled());
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+		Host.run(10);
+		assertFalse(background._screenoff);
+		assertTrue(background._timer1.getEnabled());
+	}
+}
