@@ -1,0 +1,48 @@
+package com.eldevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+
+import anywheresoftware.b4a.keywords.Common;
+
+import chatstub.ChatServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The user's own profile from main's start, on an Italian device: saved on the server and in profile.txt. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "it-rIT")
+public class AggiungiProfiloTest {
+	@Test
+	public void profileIsSavedForOthersToSee() throws Exception {
+		chatstub.Servers.start();
+		Host.register("p1", "Paolo");
+		Host.startMain();
+		Common.StartActivity(main.mostCurrent.activityBA, aggiungiprofilo.getObject());
+		aggiungiprofilo a = (aggiungiprofilo) Host.next();
+		assertEquals("Età", a._labeleta.getText());
+		a._edittexteta.setText("30");
+		a._edittextlavoro.setText("Cuoco");
+		a._edittextstudio.setText("Alberghiero");
+		a._edittextinteressi.setText("Cinema, vela");
+		Host.click(a._button1.getObject());
+		Host.until(() -> {
+			AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+			return d != null && d.isShowing() && "Profilo salvato".equals(shadowOf(d).getMessage());
+		});
+		String profile = "Età: 30~Lavoro: Cuoco~Studio: Alberghiero~Interessi: Cinema, vela";
+		assertEquals(profile, ChatServer.profiles.get("p1"));
+		assertEquals(profile, Common.File.ReadString(Common.File.getDirInternal(), "profile.txt"));
+		assertEquals(profile, Host.page("returnprofilo.php", "id", "p1"));
+		Host.click(a._button2.getObject());
+		assertTrue(a.isFinishing());
+		assertTrue(Host.next() instanceof main);
+	}
+}
