@@ -40,7 +40,7 @@ public class AggiungiProfiloTest {
 		String profile = "Età: 30~Lavoro: Cuoco~Studio: Alberghiero~Interessi: Cinema, vela";
 		assertEquals(profile, ChatServer.profiles.get("p1"));
 		assertEquals(profile, Common.File.ReadString(Common.File.getDirInternal(), "profile.txt"));
-		assertEquals(profile, Host.page("returnprofilo.php", "id", "p1"));
+		assertEquals(profile, Host.get("http://chatserver.example/returnprofilo.php?id=p1"));
 		Host.click(a._button2.getObject());
 		assertTrue(a.isFinishing());
 		assertTrue(Host.next() instanceof main);

@@ -37,6 +37,7 @@ public class BackgroundBranchesTest {
 	/** The next poll, over once its own chat and new chat replies were taken in (bk.bla and bk2.bla). */
 	private static void poll(String bk, String bk2) {
 		Host.alarm();
+		Host.startedService();
 		Host.until(() -> {
 			try {
 				return file("bk.bla").equals(bk) && file("bk2.bla").equals(bk2);
@@ -48,8 +49,8 @@ public class BackgroundBranchesTest {
 
 	/** Olga opens a public chat; Bea opens her own chat for Olga. */
 	private static void openChats() {
-		Host.page("creachat.php", "id", "o1", "titolo", "Aperta", "amici", "o1", "pubblica", "SI", "paese", "Italia", "locale", "IT");
-		Host.page("creachat.php", "id", "b1", "titolo", "Mia", "amici", "b1<br>o1", "pubblica", "NO", "paese", "Italia", "locale", "IT");
+		Host.get("http://chatserver.example/creachat.php?id=o1&titolo=Aperta&amici=o1&pubblica=SI&paese=Italia&locale=IT");
+		Host.get("http://chatserver.example/creachat.php?id=b1&titolo=Mia&amici=b1%3Cbr%3Eo1&pubblica=NO&paese=Italia&locale=IT");
 	}
 
 	@Test

@@ -14,9 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
 /** The background service that main starts, on an Italian device: other users' invitations and requests become notifications. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "it-rIT")
@@ -29,11 +26,13 @@ public class BackgroundTest {
 		Host.startedService();
 		Host.until(() -> background._id.equals("b1"));
 		// Olga, on her own phone, registers and opens a chat for her friend Bea.
-		Host.page("utentechat.php", "username", URLEncoder.encode("Olga R", StandardCharsets.UTF_8), "id", "o1", "note", "", "paese", "Italia", "avatar", "3");
-		Host.page("creachat.php", "id", "o1", "titolo", URLEncoder.encode("Gita al mare", StandardCharsets.UTF_8), "amici", "o1<br>b1", "pubblica", "NO", "paese", "Italia", "locale", "IT");
+		// (Her app sends the texts encoded with EncodeUrl: "Olga+R", "Gita+al+mare"; Download2 encodes them once more.)
+		Host.get("http://chatserver.example/utentechat.php?username=Olga%2BR&id=o1&note=&paese=Italia&avatar=3");
+		Host.get("http://chatserver.example/creachat.php?id=o1&titolo=Gita%2Bal%2Bmare&amici=o1%3Cbr%3Eb1&pubblica=NO&paese=Italia&locale=IT");
 		NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
 		ShadowNotificationManager nm = shadowOf(manager);
 		Host.alarm();
+		Host.startedService();
 		Host.until(() -> nm.getNotification(0) != null);
 		Notification n = nm.getNotification(0);
 		assertEquals("Gita al mare", shadowOf(n).getContentTitle());
@@ -42,8 +41,9 @@ public class BackgroundTest {
 
 		// Bea dismisses it; Olga asks to enter Bea's chat.
 		manager.cancelAll();
-		Host.page("richiestechat.php", "mioid", "o1", "id", "b1", "titolo", "Bea");
+		Host.get("http://chatserver.example/richiestechat.php?mioid=o1&id=b1&titolo=Bea");
 		Host.alarm();
+		Host.startedService();
 		Host.until(() -> nm.getNotification(0) != null);
 		assertEquals("Olga R", shadowOf(nm.getNotification(0)).getContentTitle());
 		assertEquals("Hai una richiesta da questo utente: ", shadowOf(nm.getNotification(0)).getContentText());

@@ -3,9 +3,7 @@ package com.eldevel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,8 +13,6 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -31,7 +27,6 @@ import java.util.function.BooleanSupplier;
  */
 public final class Host {
 	private static final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-	private static final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.HashMap<>();
 
 	private Host() {
 	}
@@ -125,19 +120,13 @@ public final class Host {
 			run(10);
 	}
 
-	/**
-	 * Starts the service the app started last, if any, building it unless it already runs (a running
-	 * service only gets the start); returns it or null.
-	 */
+	/** Builds and starts the service the app started last, if any; returns it or null. */
 	public static Service startedService() {
 		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
 		if (i == null)
 			return null;
 		try {
-			ServiceController<? extends Service> c = services.get(i.getComponent().getClassName());
-			if (c == null)
-				services.put(i.getComponent().getClassName(), c = Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(Service.class), i).create());
-			Service s = c.withIntent(i).startCommand(0, 1).get();
+			Service s = Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(Service.class), i).create().startCommand(0, 1).get();
 			run(10);
 			return s;
 		} catch (ClassNotFoundException e) {
@@ -145,16 +134,20 @@ public final class Host {
 		}
 	}
 
-	/** Fires the app's next alarm (StartServiceAt) at its time and starts the service it brings back; returns it. */
-	public static Service alarm() {
-		ShadowAlarmManager am = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
-		ShadowAlarmManager.ScheduledAlarm a = am.peekNextScheduledAlarm();
-		if (a == null)
-			throw new AssertionError("no alarm is set");
-		run(Math.max(0, a.getTriggerAtMs() - System.currentTimeMillis()));
-		am.fireAlarm(a);
+	/** Fires the next alarm the app set (a service it starts is then built by startedService). */
+	public static void alarm() {
+		org.robolectric.shadows.ShadowAlarmManager am = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class));
+		am.fireAlarm(am.peekNextScheduledAlarm());
 		run(10);
-		return startedService();
+	}
+
+	/** Requests a page of the stand-in chat server, as another user's app would; returns the reply. */
+	public static String get(String url) {
+		try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+			return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
 	}
 
 	/**
@@ -174,21 +167,6 @@ public final class Host {
 					new android.os.Handler(Looper.getMainLooper()).post(this);
 			}
 		});
-	}
-
-	/**
-	 * Calls a page of the chat server as another user's app would (the values URL-encoded once, as
-	 * HttpJob's Download2 sends them) and returns the reply.
-	 */
-	public static String page(String page, String... params) {
-		StringBuilder url = new StringBuilder("http://chatserver.example/").append(page);
-		for (int n = 0; n < params.length; n += 2)
-			url.append(n == 0 ? '?' : '&').append(params[n]).append('=').append(java.net.URLEncoder.encode(params[n + 1], java.nio.charset.StandardCharsets.UTF_8));
-		try (java.io.InputStream in = new java.net.URL(url.toString()).openStream()) {
-			return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-		} catch (java.io.IOException e) {
-			throw new java.io.UncheckedIOException(e);
-		}
 	}
 
 	/** Clicks the view and runs the looper. */
