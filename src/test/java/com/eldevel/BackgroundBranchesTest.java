@@ -69,7 +69,7 @@ public class BackgroundBranchesTest {
 		assertEquals(1, nm.getNotification(100).number);
 		assertEquals("ci sono utenti in chat", shadowOf(nm.getNotification(100)).getContentText());
 		assertEquals("aperta nuova chat ", shadowOf(nm.getNotification(102)).getContentText());
-		assertEquals(2, ChatServer.emails.size());
+		Host.until(() -> ChatServer.emails.size() == 2);
 		HashSet<String> bodies = new HashSet<>();
 		for (ChatServer.Email e : ChatServer.emails) {
 			assertEquals("b1", e.id);
