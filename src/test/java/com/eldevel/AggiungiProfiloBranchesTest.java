@@ -27,7 +27,7 @@ public class AggiungiProfiloBranchesTest {
 		Host.startMain();
 		String saved = "Età: 41~Lavoro: Medico~Studio: Medicina~Interessi: Montagna";
 		Common.File.WriteString(Common.File.getDirInternal(), "profile.txt", saved);
-		Common.StartActivity(main.mostCurrent.activityBA, aggiungiprofilo.getObject());
+		Host.click(main.mostCurrent._button3.getObject());
 		aggiungiprofilo a = (aggiungiprofilo) Host.next();
 		// Each field holds what follows the label's ":" (and the space after it).
 		assertEquals("41", a._edittexteta.getText().trim());

@@ -25,7 +25,7 @@ public class AggiungiProfiloTest {
 		chatstub.Servers.start();
 		Host.register("p1", "Paolo");
 		Host.startMain();
-		Common.StartActivity(main.mostCurrent.activityBA, aggiungiprofilo.getObject());
+		Host.click(main.mostCurrent._button3.getObject());
 		aggiungiprofilo a = (aggiungiprofilo) Host.next();
 		assertEquals("Età", a._labeleta.getText());
 		a._edittexteta.setText("30");

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @Config(qualifiers = "it-rIT")
 public class NotificheTest {
 	private static notifche open() throws Exception {
-		Common.StartActivity(main.mostCurrent.activityBA, notifche.getObject());
+		Host.click(main.mostCurrent._button10.getObject());
 		return (notifche) Host.next();
 	}
 
