@@ -38,6 +38,10 @@ public class BackgroundBranchesTest {
 	private static void poll(String bk, String bk2) {
 		Host.alarm();
 		Host.startedService();
+		taken(bk, bk2);
+	}
+
+	private static void taken(String bk, String bk2) {
 		Host.until(() -> {
 			try {
 				return file("bk.bla").equals(bk) && file("bk2.bla").equals(bk2);
@@ -59,10 +63,10 @@ public class BackgroundBranchesTest {
 		Host.register("b1", "Bea");
 		Host.startMain();
 		Common.File.WriteString(Common.File.getDirInternal(), "notifiche.bla", "SI,SI,SI,SI,bea@mail.example");
-		Host.startedService();
 		NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
 		ShadowNotificationManager nm = shadowOf(manager);
-		poll("", "SI"); // the first poll, before the id is read: no own chat poll, no public chat
+		Host.startedService();
+		taken("", "SI"); // the first poll, before the id is read: no own chat poll, no public chat
 		poll("SI", "SI");
 		openChats();
 		poll("NO", "NO");
