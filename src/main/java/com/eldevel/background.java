@@ -293,12 +293,17 @@ _job._release();
 return "";
 }
 public static String  _pe_screenoff(IntentWrapper _i) throws Exception{
-_timer1.setEnabled(false);
+ // Only the call screen's timer that was running comes back when the screen turns on
+if (_timer1.getEnabled()) { 
 _screenoff = true;
+ };
+_timer1.setEnabled(false);
 return "";
 }
 public static String  _pe_screenon(IntentWrapper _i) throws Exception{
+if (_screenoff) { 
 _timer1.setEnabled(true);
+ };
 _screenoff = false;
 return "";
 }

@@ -2,6 +2,7 @@ package com.eldevel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,7 +100,13 @@ public class BackgroundBranchesTest {
 		assertEquals(0, nm.size());
 		assertEquals(2, ChatServer.emails.size());
 
-		// Screen off stops Timer1 (the call screen's); screen on starts it again.
+		// With no call waiting, screen off and on bring nothing up; with one (Timer1 bringing up the
+		// call screen), screen off stops Timer1 and screen on starts it again.
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+		Host.run(300);
+		assertFalse(background._timer1.getEnabled());
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 		background._timer1.setEnabled(true);
 		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
 		Host.run(10);
