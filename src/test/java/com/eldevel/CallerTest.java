@@ -62,6 +62,9 @@ public class CallerTest {
 		Host.until(g::isFinishing);
 		assertEquals("ended", ChatServer.calls.get(ChatServer.calls.size() - 1).state);
 		assertFalse(gestisciamici._player.IsPlaying());
+		Thread.sleep(500); // a poll sent just before the hang-up may still answer "stop" and start main
+		Host.run(10);
+		while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
 
 		g = list(FriendsTest.open(true));
 		g._listview2.getObject().performItemClick(null, 0, 0);
