@@ -2,9 +2,7 @@ package com.eldevel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 
 import anywheresoftware.b4a.keywords.Common;
 
@@ -43,10 +41,7 @@ public class AggiungiProfiloBranchesTest {
 		System.setProperty("http.proxyPort", String.valueOf(closed));
 		a._edittextlavoro.setText("Chirurgo");
 		Host.click(a._button1.getObject());
-		Host.until(() -> {
-			AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-			return d != null && d.isShowing() && "Errore di connessione".equals(shadowOf(d).getMessage());
-		});
+		Host.until(() -> Host.message().equals("Errore di connessione") && ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertEquals(saved, Common.File.ReadString(Common.File.getDirInternal(), "profile.txt"));
 		assertNull(ChatServer.profiles.get("p2"));
 	}

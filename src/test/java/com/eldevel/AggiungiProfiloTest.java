@@ -2,9 +2,7 @@ package com.eldevel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 
 import anywheresoftware.b4a.keywords.Common;
 
@@ -33,10 +31,7 @@ public class AggiungiProfiloTest {
 		a._edittextstudio.setText("Alberghiero");
 		a._edittextinteressi.setText("Cinema, vela");
 		Host.click(a._button1.getObject());
-		Host.until(() -> {
-			AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-			return d != null && d.isShowing() && "Profilo salvato".equals(shadowOf(d).getMessage());
-		});
+		Host.until(() -> Host.message().equals("Profilo salvato") && ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		String profile = "Età: 30~Lavoro: Cuoco~Studio: Alberghiero~Interessi: Cinema, vela";
 		assertEquals(profile, ChatServer.profiles.get("p1"));
 		assertEquals(profile, Common.File.ReadString(Common.File.getDirInternal(), "profile.txt"));

@@ -8,7 +8,6 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import chatstub.ChatServer;
@@ -16,10 +15,6 @@ import chatstub.ChatServer;
 /** Asking the owner to enter a chat, from main's list, on an English device. */
 @RunWith(RobolectricTestRunner.class)
 public class AskToEnterTest {
-	static String message() {
-		return ShadowAlertDialog.getShownDialogs().isEmpty() ? "" : String.valueOf(org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
-	}
-
 	@Test
 	public void theRequestReachesTheOwnersPollAndAFailureSaysSo() throws Exception {
 		chatstub.Servers.start();
@@ -42,7 +37,7 @@ public class AskToEnterTest {
 		assertTrue(!ShadowDialog.getLatestDialog().isShowing());
 
 		Host.click(ask._button1.getObject());
-		Host.until(() -> message().equals("request sent"));
+		Host.until(() -> Host.message().equals("request sent"));
 		try (java.io.InputStream in = new java.net.URL("http://chatserver.example/controllorichieste.php?id=8").openStream()) {
 			assertEquals("Bruno=200", new String(in.readAllBytes(), "UTF-8"));
 		}
@@ -50,7 +45,7 @@ public class AskToEnterTest {
 		// With the server out of reach, the connection error.
 		System.setProperty("http.proxyPort", "1");
 		Host.click(ask._button1.getObject());
-		Host.until(() -> message().equals("Connection Error"));
+		Host.until(() -> Host.message().equals("Connection Error"));
 		assertEquals(1, ChatServer.requests.size());
 
 		Host.click(ask._button2.getObject());

@@ -1,7 +1,6 @@
 package com.eldevel;
 
 import static com.eldevel.CallTest.CALLS;
-import static com.eldevel.FriendsTest.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,14 +43,14 @@ public class CallerTest {
 		assertFalse(g._button2.getVisible());
 		list(g);
 		g._listview2.getObject().performItemClick(null, 2, 2);
-		Host.until(() -> message().equals("Number busy !!"));
+		Host.until(() -> Host.message().equals("Number busy !!"));
 		assertFalse(g._panel2.getVisible());
 
 		list(g);
 		g._listview2.getObject().performItemClick(null, 1, 1);
 		Host.until(() -> gestisciamici._tim.getEnabled());
 		Host.get(CALLS + "chiusurachiamata.php?id=C1&idoccupato=A1"); // Ciro refuses
-		Host.until(() -> message().equals("User disconnected !!"));
+		Host.until(() -> Host.message().equals("User disconnected !!"));
 		assertTrue(g.isFinishing());
 		assertEquals(main.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 

@@ -30,7 +30,7 @@ public class CreaChatBranchesTest {
 		creachat c = (creachat) Host.next();
 		Host.click(c._button1.getObject());
 		Host.click(c._button3.getObject());
-		assertEquals("Enter a name for chat", AskToEnterTest.message());
+		assertEquals("Enter a name for chat", Host.message());
 
 		Host.click(c._radiobutton2.getObject());
 		assertTrue(c._panel2.getVisible());
@@ -51,7 +51,7 @@ public class CreaChatBranchesTest {
 		System.setProperty("http.proxyPort", "1");
 		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(c._button3.getObject());
-		Host.until(() -> AskToEnterTest.message().equals("Connection Error"));
+		Host.until(() -> Host.message().equals("Connection Error"));
 		assertFalse(CreaChatTest.loading());
 		System.setProperty("http.proxyPort", String.valueOf(chatstub.Servers.httpPort()));
 

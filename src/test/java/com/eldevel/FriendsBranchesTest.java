@@ -1,7 +1,6 @@
 package com.eldevel;
 
 import static com.eldevel.FriendsTest.image;
-import static com.eldevel.FriendsTest.message;
 import static com.eldevel.FriendsTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,7 +46,7 @@ public class FriendsBranchesTest {
 			System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
 		}
 		Host.click(g._button1.getObject());
-		Host.until(() -> message().equals("Connection Error"));
+		Host.until(() -> Host.message().equals("Connection Error"));
 		System.setProperty("http.proxyPort", proxyPort);
 
 		load(g, 23, 24);
@@ -58,13 +57,13 @@ public class FriendsBranchesTest {
 		assertTrue(image(g._listview2.getObject(), 2).sameAs(FriendsTest.asset("google.jpg")));
 		Host.answer(DialogInterface.BUTTON_POSITIVE); // user profile
 		g._listview2.getObject().performItemClick(null, 0, 0);
-		Host.until(() -> message().equals("No existing profile"));
+		Host.until(() -> Host.message().equals("No existing profile"));
 
 		load(g, 22, 3);
 		Host.answer(DialogInterface.BUTTON_NEUTRAL); // add to friends
 		Host.answer(DialogInterface.BUTTON_POSITIVE); // and to the current chat
 		g._listview2.getObject().performItemClick(null, 0, 0);
-		Host.until(() -> message().equals("There is no open your chat"));
+		Host.until(() -> Host.message().equals("There is no open your chat"));
 		assertEquals("Bruno 200", FriendsTest.friends());
 
 		ChatServer.Chat chat = new ChatServer.Chat();
@@ -75,7 +74,7 @@ public class FriendsBranchesTest {
 		assertEquals("Bruno", FriendsTest.text(g._listview3.getObject(), 0));
 		g._listview3.getObject().performItemClick(null, 0, 0);
 		Host.click(g._button4.getObject());
-		Host.until(() -> message().equals("This user has been added to your current chat"));
+		Host.until(() -> Host.message().equals("This user has been added to your current chat"));
 		assertEquals("[200]", chat.friends.toString());
 		Host.click(g._button2.getObject());
 		Host.click(g._button5.getObject());

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -55,7 +54,7 @@ public class FriendsTest {
 		Host.answer(DialogInterface.BUTTON_NEUTRAL); // add to friends
 		Host.answer(DialogInterface.BUTTON_POSITIVE); // and to the current chat
 		g._listview2.getObject().performItemClick(null, 0, 0);
-		Host.until(() -> message().equals("This user has been added to your current chat"));
+		Host.until(() -> Host.message().equals("This user has been added to your current chat"));
 		assertEquals("[200]", chat.friends.toString());
 		assertEquals("Bruno 200", friends());
 	}
@@ -95,12 +94,6 @@ public class FriendsTest {
 		try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
 			return BitmapFactory.decodeStream(in);
 		}
-	}
-
-	static String message() {
-		ShadowAlertDialog d = ShadowAlertDialog.getLatestAlertDialog() == null ? null
-				: org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
-		return d == null ? "" : String.valueOf(d.getMessage());
 	}
 
 	/** The rows of the amici table, "name id" joined by commas. */

@@ -186,6 +186,12 @@ public final class Host {
 		answers.add(button);
 	}
 
+	/** The message of the latest dialog, or "" when none was shown. */
+	public static String message() {
+		android.app.AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+		return d == null ? "" : String.valueOf(shadowOf(d).getMessage());
+	}
+
 	/** Clicks the view and runs the looper. */
 	public static void click(View v) {
 		v.performClick();

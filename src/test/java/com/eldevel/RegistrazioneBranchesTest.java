@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import anywheresoftware.b4a.objects.StringUtils;
 
@@ -26,11 +24,6 @@ import java.net.ServerSocket;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegistrazioneBranchesTest {
-	private static String message() {
-		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-		return d == null ? null : String.valueOf(shadowOf(d).getMessage());
-	}
-
 	private static String row() {
 		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(main._dbfiledir, "blablabla.jpg").toString(), null, 0);
 				Cursor c = db.rawQuery("SELECT id, registrato, username FROM home", null)) {
@@ -57,10 +50,10 @@ public class RegistrazioneBranchesTest {
 		assertTrue(hp.isFinishing());
 
 		Host.click(r._button1.getObject());
-		assertEquals("Enter a valid name", message());
+		assertEquals("Enter a valid name", Host.message());
 		r._edittext1.setText("Mario");
 		Host.click(r._button1.getObject());
-		assertEquals("You must choose a character", message());
+		assertEquals("You must choose a character", Host.message());
 		assertTrue(ChatServer.users.isEmpty());
 
 		Host.click(r._button4.getObject());
@@ -71,7 +64,7 @@ public class RegistrazioneBranchesTest {
 		}
 		System.setProperty("http.proxyPort", String.valueOf(closed));
 		Host.click(r._button1.getObject());
-		Host.until(() -> "Connection Error".equals(message()));
+		Host.until(() -> "Connection Error".equals(Host.message()));
 		assertEquals("-", r._edittext2.getText());
 		assertFalse(r.isFinishing());
 
@@ -83,7 +76,7 @@ public class RegistrazioneBranchesTest {
 		ChatServer.users.put(id, known);
 		Host.click(r._button1.getObject());
 		Host.until(h::isFinishing);
-		assertEquals("Already a registered user", message());
+		assertEquals("Already a registered user", Host.message());
 		assertEquals(id + " SI Luigi", row());
 		assertTrue(r.isFinishing());
 	}

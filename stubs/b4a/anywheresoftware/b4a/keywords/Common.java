@@ -98,18 +98,18 @@ public class Common {
 
 	/** Calls the sub now; nothing happens when its activity is paused. */
 	public static Object CallSub(BA ba, Object component, String sub) {
-		BA b = componentBA(ba, component);
-		if (b == null)
-			return "";
-		return b.raiseEvent2(null, false, sub, false);
+		return callSub(ba, component, sub, new Object[0]);
 	}
 
-	/** Calls the sub now; nothing happens when its activity is paused. */
 	public static Object CallSub2(BA ba, Object component, String sub, Object argument) {
+		return callSub(ba, component, sub, new Object[] { argument });
+	}
+
+	private static Object callSub(BA ba, Object component, String sub, Object[] args) {
 		BA b = componentBA(ba, component);
 		if (b == null)
 			return "";
-		return b.raiseEvent2(null, false, sub, false, new Object[] { argument });
+		return b.raiseEvent2(null, false, sub, false, args);
 	}
 
 	public static void CallSubDelayed(BA ba, Object component, String sub) {

@@ -10,15 +10,21 @@ import android.widget.RadioButton;
 import anywheresoftware.b4a.BA;
 
 public class CompoundButtonWrapper<T extends CompoundButton> extends TextViewWrapper<T> {
+	/** Raises CheckedChange; the radio buttons of one parent are one group: checking one unchecks the others. */
 	@Override
 	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
 		super.innerInitialize(ba, eventName, keepOldObject);
-		if (ba.subExists(eventName + "_checkedchange"))
-			getObject().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-				public void onCheckedChanged(CompoundButton button, boolean checked) {
+		final boolean raise = ba.subExists(eventName + "_checkedchange");
+		getObject().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+			public void onCheckedChanged(CompoundButton button, boolean checked) {
+				ViewGroup parent = (ViewGroup) button.getParent();
+				for (int i = 0; checked && button instanceof RadioButton && parent != null && i < parent.getChildCount(); i++)
+					if (parent.getChildAt(i) != button && parent.getChildAt(i) instanceof RadioButton)
+						((RadioButton) parent.getChildAt(i)).setChecked(false);
+				if (raise)
 					ba.raiseEvent(button, eventName + "_checkedchange", checked);
-				}
-			});
+			}
+		});
 	}
 
 	public void setChecked(boolean checked) {
@@ -33,23 +39,6 @@ public class CompoundButtonWrapper<T extends CompoundButton> extends TextViewWra
 		@Override
 		protected RadioButton createView(Context context) {
 			return new RadioButton(context);
-		}
-
-		/** The radio buttons of one parent are one group: checking one unchecks the others. */
-		@Override
-		public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
-			super.innerInitialize(ba, eventName, keepOldObject);
-			final boolean raise = ba.subExists(eventName + "_checkedchange");
-			getObject().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-				public void onCheckedChanged(CompoundButton button, boolean checked) {
-					ViewGroup parent = (ViewGroup) button.getParent();
-					for (int i = 0; checked && parent != null && i < parent.getChildCount(); i++)
-						if (parent.getChildAt(i) != button && parent.getChildAt(i) instanceof RadioButton)
-							((RadioButton) parent.getChildAt(i)).setChecked(false);
-					if (raise)
-						ba.raiseEvent(button, eventName + "_checkedchange", checked);
-				}
-			});
 		}
 	}
 
