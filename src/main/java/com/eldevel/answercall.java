@@ -301,7 +301,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
  };
 mostCurrent._activity.Finish();
  }else {
-anywheresoftware.b4a.keywords.Common.Msgbox(_erroreconnessione,"BlaBlaBla",mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(_erroreconnessione,"Chat",mostCurrent.activityBA);
  };
 _job._release();
 return "";
