@@ -324,8 +324,14 @@ _esci();
 return "";
 }
 public static String  _button6_click() throws Exception{
+String[] _righe = null;
+int _i = 0;
 if (mostCurrent._edittext2.getText().trim().length()>0) { 
-mostCurrent._irc._sendraw("PRIVMSG "+_canale+" :"+mostCurrent._edittext2.getText());
+ // each line is a message of its own: a line break would end the IRC command
+_righe = anywheresoftware.b4a.keywords.Common.Regex.Split(anywheresoftware.b4a.keywords.Common.CRLF,mostCurrent._edittext2.getText());
+for (_i = 0 ; _i <= _righe.length-1 ; _i = _i + 1) {
+mostCurrent._irc._sendraw("PRIVMSG "+_canale+" :"+_righe[_i]);
+ }
 _aggiungibaloon(_nick,mostCurrent._edittext2.getText(),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._edittext2.setText((Object)(""));
  };

@@ -58,15 +58,17 @@ public class InchatTest {
 
 			Host.click(a._button1.getObject());
 			assertTrue(a._panel1.getVisible());
-			a._edittext2.setText("Si, ciao Bruno");
+			a._edittext2.setText("Si, ciao Bruno\nPART #222");
 			Host.click(a._button6.getObject());
 			String line;
 			do
 				line = in.readLine();
 			while (!line.contains("PRIVMSG"));
 			assertEquals(":Anna!B4A@localhost PRIVMSG #222 :Si, ciao Bruno", line);
+			assertEquals(":Anna!B4A@localhost PRIVMSG #222 :PART #222", in.readLine());
+			assertTrue(IrcServer.members("#222").contains("Anna"));
 			texts = Host.texts(a);
-			assertEquals("Anna", texts.get(texts.indexOf("Si, ciao Bruno") - 1));
+			assertEquals("Anna", texts.get(texts.indexOf("Si, ciao Bruno\nPART #222") - 1));
 			assertFalse(a._panel1.getVisible());
 
 			Host.click(a._button3.getObject());
