@@ -1,8 +1,13 @@
-// Stand-in for the B4A runtime's dialog bookkeeping: the dialogs a module shows, closed when it pauses.
+// Stand-in for the B4A runtime's dialog bookkeeping: the dialogs a module shows, closed when it pauses,
+// and the modal wait for a dialog's answer.
 package anywheresoftware.b4a;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 public class Msgbox {
@@ -14,5 +19,19 @@ public class Msgbox {
 		for (Dialog d : new ArrayList<Dialog>(open))
 			d.dismiss();
 		open.clear();
+	}
+
+	/** Shows the dialog and runs the main looper's messages until the dialog closes. */
+	public static void showAndWait(Dialog d) throws Exception {
+		d.show();
+		MessageQueue queue = Looper.myQueue();
+		Method next = MessageQueue.class.getDeclaredMethod("next");
+		next.setAccessible(true);
+		while (d.isShowing()) {
+			Message m = (Message) next.invoke(queue);
+			if (m == null)
+				break;
+			m.getTarget().dispatchMessage(m);
+		}
 	}
 }

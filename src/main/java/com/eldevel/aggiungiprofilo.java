@@ -293,10 +293,10 @@ String[] _rs = new String[(int) (4)];
 ;
  // profile.txt holds four "label: value" entries separated by "~"
 _rs = anywheresoftware.b4a.keywords.Common.Regex.Split("~",anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"profile.txt"));
-mostCurrent._edittexteta.setText((Object)(anywheresoftware.b4a.keywords.Common.Regex.Split(":",_rs[(int) (0)])[(int) (1)]));
-mostCurrent._edittextlavoro.setText((Object)(anywheresoftware.b4a.keywords.Common.Regex.Split(":",_rs[(int) (1)])[(int) (1)]));
-mostCurrent._edittextstudio.setText((Object)(anywheresoftware.b4a.keywords.Common.Regex.Split(":",_rs[(int) (2)])[(int) (1)]));
-mostCurrent._edittextinteressi.setText((Object)(anywheresoftware.b4a.keywords.Common.Regex.Split(":",_rs[(int) (3)])[(int) (1)]));
+mostCurrent._edittexteta.setText((Object)(anywheresoftware.b4a.keywords.Common.Regex.Split(":",_rs[(int) (0)])[(int) (1)].trim()));
+mostCurrent._edittextlavoro.setText((Object)(anywheresoftware.b4a.keywords.Common.Regex.Split(":",_rs[(int) (1)])[(int) (1)].trim()));
+mostCurrent._edittextstudio.setText((Object)(anywheresoftware.b4a.keywords.Common.Regex.Split(":",_rs[(int) (2)])[(int) (1)].trim()));
+mostCurrent._edittextinteressi.setText((Object)(anywheresoftware.b4a.keywords.Common.Regex.Split(":",_rs[(int) (3)])[(int) (1)].trim()));
  };
 return "";
 }

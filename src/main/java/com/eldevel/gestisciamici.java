@@ -678,6 +678,7 @@ mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bit
 if ((_job._jobname).compareTo("JBCALL")==0) { 
 if (_job._getstring().compareTo("NO")==0) { 
 _timerwait.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_player.Stop();
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.Msgbox(_numerooccupato,"BlaBlaBla",mostCurrent.activityBA);
  }else {

@@ -354,7 +354,7 @@ _pos = (int) (0);
 _b.InitializeMutable((int) (10),(int) (10));
 mostCurrent._cvs.Initialize2((android.graphics.Bitmap)(_b.getObject()));
 mostCurrent._label4.setText(_country+anywheresoftware.b4a.keywords.Common.CRLF+BA.ObjectToString(mostCurrent._lista.Get(_pos)));
-_settext(_istruzione2);
+mostCurrent._label3.setText(_istruzione2);
 // Resets the avatar choice on every create, so registering stays blocked until the avatar activity
 // sets this flag again.
 _sceltaavatar = anywheresoftware.b4a.keywords.Common.False;

@@ -3,6 +3,7 @@ package com.eldevel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.DialogInterface;
 
 import anywheresoftware.b4a.keywords.Common;
 
@@ -12,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** aggiungiprofilo on an Italian device: the fields come back from profile.txt; a failed request gives the connection error. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +27,7 @@ public class AggiungiProfiloBranchesTest {
 		Common.File.WriteString(Common.File.getDirInternal(), "profile.txt", saved);
 		Host.click(main.mostCurrent._button3.getObject());
 		aggiungiprofilo a = (aggiungiprofilo) Host.next();
-		// Each field holds what follows the label's ":" (and the space after it).
+		// Each field holds what follows the label's ": ".
 		assertEquals("41", a._edittexteta.getText().trim());
 		assertEquals("Medico", a._edittextlavoro.getText().trim());
 		assertEquals("Medicina", a._edittextstudio.getText().trim());
@@ -40,8 +40,9 @@ public class AggiungiProfiloBranchesTest {
 		}
 		System.setProperty("http.proxyPort", String.valueOf(closed));
 		a._edittextlavoro.setText("Chirurgo");
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(a._button1.getObject());
-		Host.until(() -> Host.message().equals("Errore di connessione") && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		Host.until(() -> Host.message().equals("Errore di connessione"));
 		assertEquals(saved, Common.File.ReadString(Common.File.getDirInternal(), "profile.txt"));
 		assertNull(ChatServer.profiles.get("p2"));
 	}

@@ -3,6 +3,7 @@ package com.eldevel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 
 import anywheresoftware.b4a.keywords.Common;
 
@@ -12,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The user's own profile from main's start, on an Italian device: saved on the server and in profile.txt. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +30,9 @@ public class AggiungiProfiloTest {
 		a._edittextlavoro.setText("Cuoco");
 		a._edittextstudio.setText("Alberghiero");
 		a._edittextinteressi.setText("Cinema, vela");
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(a._button1.getObject());
-		Host.until(() -> Host.message().equals("Profilo salvato") && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		Host.until(() -> Host.message().equals("Profilo salvato"));
 		String profile = "Età: 30~Lavoro: Cuoco~Studio: Alberghiero~Interessi: Cinema, vela";
 		assertEquals(profile, ChatServer.profiles.get("p1"));
 		assertEquals(profile, Common.File.ReadString(Common.File.getDirInternal(), "profile.txt"));

@@ -3,7 +3,7 @@ package com.eldevel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.content.DialogInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +36,7 @@ public class AskToEnterTest {
 		assertEquals(ask.layout, ask._baloon1._p.getObject().getParent());
 		assertTrue(!ShadowDialog.getLatestDialog().isShowing());
 
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(ask._button1.getObject());
 		Host.until(() -> Host.message().equals("request sent"));
 		try (java.io.InputStream in = new java.net.URL("http://chatserver.example/controllorichieste.php?id=8").openStream()) {
@@ -44,6 +45,7 @@ public class AskToEnterTest {
 
 		// With the server out of reach, the connection error.
 		System.setProperty("http.proxyPort", "1");
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(ask._button1.getObject());
 		Host.until(() -> Host.message().equals("Connection Error"));
 		assertEquals(1, ChatServer.requests.size());

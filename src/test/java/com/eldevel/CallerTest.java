@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -42,13 +43,16 @@ public class CallerTest {
 		assertEquals("only friends", g._listview1.GetItem(0));
 		assertFalse(g._button2.getVisible());
 		list(g);
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		g._listview2.getObject().performItemClick(null, 2, 2);
 		Host.until(() -> Host.message().equals("Number busy !!"));
 		assertFalse(g._panel2.getVisible());
+		assertFalse(gestisciamici._player.IsPlaying());
 
 		list(g);
 		g._listview2.getObject().performItemClick(null, 1, 1);
 		Host.until(() -> gestisciamici._tim.getEnabled());
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.get(CALLS + "chiusurachiamata.php?id=C1&idoccupato=A1"); // Ciro refuses
 		Host.until(() -> Host.message().equals("User disconnected !!"));
 		assertTrue(g.isFinishing());

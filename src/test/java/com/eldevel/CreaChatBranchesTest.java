@@ -29,6 +29,7 @@ public class CreaChatBranchesTest {
 		Host.click(m._button1.getObject());
 		creachat c = (creachat) Host.next();
 		Host.click(c._button1.getObject());
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(c._button3.getObject());
 		assertEquals("Enter a name for chat", Host.message());
 
@@ -49,6 +50,7 @@ public class CreaChatBranchesTest {
 		assertTrue(ChatServer.chats.isEmpty());
 
 		System.setProperty("http.proxyPort", "1");
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(c._button3.getObject());
 		Host.until(() -> Host.message().equals("Connection Error"));

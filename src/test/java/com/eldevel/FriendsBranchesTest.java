@@ -45,6 +45,7 @@ public class FriendsBranchesTest {
 		try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
 			System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
 		}
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(g._button1.getObject());
 		Host.until(() -> Host.message().equals("Connection Error"));
 		System.setProperty("http.proxyPort", proxyPort);
@@ -56,12 +57,14 @@ public class FriendsBranchesTest {
 		load(g, 22, 3);
 		assertTrue(image(g._listview2.getObject(), 2).sameAs(FriendsTest.asset("google.jpg")));
 		Host.answer(DialogInterface.BUTTON_POSITIVE); // user profile
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		g._listview2.getObject().performItemClick(null, 0, 0);
 		Host.until(() -> Host.message().equals("No existing profile"));
 
 		load(g, 22, 3);
 		Host.answer(DialogInterface.BUTTON_NEUTRAL); // add to friends
 		Host.answer(DialogInterface.BUTTON_POSITIVE); // and to the current chat
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		g._listview2.getObject().performItemClick(null, 0, 0);
 		Host.until(() -> Host.message().equals("There is no open your chat"));
 		assertEquals("Bruno 200", FriendsTest.friends());
@@ -73,6 +76,7 @@ public class FriendsBranchesTest {
 		assertTrue(g._panel1.getVisible());
 		assertEquals("Bruno", FriendsTest.text(g._listview3.getObject(), 0));
 		g._listview3.getObject().performItemClick(null, 0, 0);
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(g._button4.getObject());
 		Host.until(() -> Host.message().equals("This user has been added to your current chat"));
 		assertEquals("[200]", chat.friends.toString());

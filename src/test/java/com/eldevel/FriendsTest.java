@@ -53,6 +53,7 @@ public class FriendsTest {
 
 		Host.answer(DialogInterface.BUTTON_NEUTRAL); // add to friends
 		Host.answer(DialogInterface.BUTTON_POSITIVE); // and to the current chat
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		g._listview2.getObject().performItemClick(null, 0, 0);
 		Host.until(() -> Host.message().equals("This user has been added to your current chat"));
 		assertEquals("[200]", chat.friends.toString());

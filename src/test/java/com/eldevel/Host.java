@@ -29,7 +29,6 @@ public final class Host {
 	private static final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 	private static final ArrayDeque<Integer> answers = new ArrayDeque<>();
 	private static android.app.Dialog seen;
-	private static long answerBy;
 
 	private Host() {
 	}
@@ -161,26 +160,22 @@ public final class Host {
 	/**
 	 * Answers the next dialog that opens with its button (DialogInterface.BUTTON_POSITIVE,
 	 * _NEUTRAL or _NEGATIVE); calls in a row answer the dialogs that open one after the other. Call
-	 * it before the action that opens the dialogs: the answers wait on the main looper, so they
-	 * also answer a dialog that waits for its answer (Msgbox3).
+	 * it before the action that opens the dialogs: the answers wait on the main looper for it to be
+	 * idle, so they also answer a dialog that waits for its answer (Msgbox, Msgbox3). Fails when the
+	 * dialog's activity is already finishing: the sub that shows the dialog has gone on without waiting.
 	 */
 	public static void answer(int button) {
 		if (answers.isEmpty()) {
 			seen = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-			answerBy = System.currentTimeMillis() + 15000;
-			new android.os.Handler(Looper.getMainLooper()).post(new Runnable() {
-				public void run() {
-					android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-					if (d != seen && d instanceof android.app.AlertDialog && d.isShowing()) {
-						seen = d;
-						answerBy = System.currentTimeMillis() + 15000;
-						((android.app.AlertDialog) d).getButton(answers.poll()).performClick();
-					}
-					if (answers.isEmpty() || System.currentTimeMillis() > answerBy)
-						answers.clear();
-					else
-						new android.os.Handler(Looper.getMainLooper()).post(this);
+			Looper.getMainLooper().getQueue().addIdleHandler(() -> {
+				android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+				if (d != seen && d instanceof android.app.AlertDialog && !(d instanceof android.app.ProgressDialog) && d.isShowing()) {
+					seen = d;
+					if (d.getOwnerActivity() != null && d.getOwnerActivity().isFinishing())
+						throw new AssertionError("the dialog's activity finished before its answer");
+					((android.app.AlertDialog) d).getButton(answers.poll()).performClick();
 				}
+				return !answers.isEmpty();
 			});
 		}
 		answers.add(button);

@@ -3,7 +3,8 @@ package com.eldevel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
 
 import anywheresoftware.b4a.keywords.Common;
 
@@ -11,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The notification settings from main's start, on an Italian device: saved, then shown on the next opening. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,8 +32,9 @@ public class NotificheTest {
 		Host.click(n._checkbox1.getObject());
 		Host.click(n._checkbox4.getObject());
 		n._edittext1.setText("nina@mail.example");
+		Host.answer(DialogInterface.BUTTON_POSITIVE); // fails if the screen closed before OK
 		Host.click(n._button1.getObject());
-		assertEquals("Opzioni salvate", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		assertEquals("Opzioni salvate", Host.message());
 		assertEquals("SI,NO,NO,SI,nina@mail.example", Common.File.ReadString(Common.File.getDirInternal(), "notifiche.bla"));
 		assertTrue(n.isFinishing());
 		assertTrue(Host.next() instanceof main);
@@ -53,6 +54,7 @@ public class NotificheTest {
 		n = open();
 		assertTrue(n._checkbox4.getChecked());
 		n._edittext1.setText("");
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(n._button1.getObject());
 		assertEquals("SI,NO,NO,SI,--", Common.File.ReadString(Common.File.getDirInternal(), "notifiche.bla"));
 		Host.next();

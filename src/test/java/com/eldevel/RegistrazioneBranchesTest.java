@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -12,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-
-import anywheresoftware.b4a.objects.StringUtils;
 
 import chatstub.ChatServer;
 
@@ -40,8 +39,8 @@ public class RegistrazioneBranchesTest {
 		Host.click(h._radiobutton1.getObject());
 		Host.click(h._button1.getObject());
 		registrazione r = (registrazione) Host.next();
-		// label3's text is fitted to the label (real text measures in NATIVE graphics)
-		assertTrue(new StringUtils().MeasureMultilineTextHeight(r._label3.getObject(), r._label3.getText()) <= r._label3.getHeight());
+		// label3 shows the note's instruction at the labels' normal size
+		assertEquals(r._label2.getTextSize(), r._label3.getTextSize(), 0);
 
 		Host.click(r._button3.getObject());
 		help hp = (help) Host.next();
@@ -49,9 +48,11 @@ public class RegistrazioneBranchesTest {
 		Host.click(hp._button1.getObject());
 		assertTrue(hp.isFinishing());
 
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(r._button1.getObject());
 		assertEquals("Enter a valid name", Host.message());
 		r._edittext1.setText("Mario");
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(r._button1.getObject());
 		assertEquals("You must choose a character", Host.message());
 		assertTrue(ChatServer.users.isEmpty());
@@ -63,6 +64,7 @@ public class RegistrazioneBranchesTest {
 			closed = s.getLocalPort();
 		}
 		System.setProperty("http.proxyPort", String.valueOf(closed));
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(r._button1.getObject());
 		Host.until(() -> "Connection Error".equals(Host.message()));
 		assertEquals("-", r._edittext2.getText());
@@ -74,6 +76,7 @@ public class RegistrazioneBranchesTest {
 		known.id = id;
 		known.name = "Luigi";
 		ChatServer.users.put(id, known);
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(r._button1.getObject());
 		Host.until(h::isFinishing);
 		assertEquals("Already a registered user", Host.message());

@@ -159,12 +159,12 @@ public class Common {
 		return ba.activity != null ? ba.activity : ba.activityBA().context;
 	}
 
-	/** Shows a message; returns at once. */
-	public static void Msgbox(String message, String title, BA ba) {
+	/** Shows a message and waits until it is closed. */
+	public static void Msgbox(String message, String title, BA ba) throws Exception {
 		AlertDialog d = new AlertDialog.Builder(dialogContext(ba)).setTitle(title).setMessage(message)
 				.setPositiveButton("OK", null).create();
-		d.show();
 		Msgbox.open.add(d);
+		Msgbox.showAndWait(d);
 	}
 
 	public static void ProgressDialogShow(BA ba, String text) {
