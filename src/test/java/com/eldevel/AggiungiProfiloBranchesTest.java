@@ -28,10 +28,10 @@ public class AggiungiProfiloBranchesTest {
 		Host.click(main.mostCurrent._button3.getObject());
 		aggiungiprofilo a = (aggiungiprofilo) Host.next();
 		// Each field holds what follows the label's ": ".
-		assertEquals("41", a._edittexteta.getText().trim());
-		assertEquals("Medico", a._edittextlavoro.getText().trim());
-		assertEquals("Medicina", a._edittextstudio.getText().trim());
-		assertEquals("Montagna", a._edittextinteressi.getText().trim());
+		assertEquals("41", a._edittexteta.getText());
+		assertEquals("Medico", a._edittextlavoro.getText());
+		assertEquals("Medicina", a._edittextstudio.getText());
+		assertEquals("Montagna", a._edittextinteressi.getText());
 
 		// The server cannot be reached: a port where nothing listens stands for it.
 		int closed;

@@ -55,6 +55,7 @@ public class CallerTest {
 		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.get(CALLS + "chiusurachiamata.php?id=C1&idoccupato=A1"); // Ciro refuses
 		Host.until(() -> Host.message().equals("User disconnected !!"));
+		assertTrue(Host.answered()); // OK came before the screen closed
 		assertTrue(g.isFinishing());
 		assertEquals(main.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 

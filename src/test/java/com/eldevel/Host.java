@@ -161,24 +161,28 @@ public final class Host {
 	 * Answers the next dialog that opens with its button (DialogInterface.BUTTON_POSITIVE,
 	 * _NEUTRAL or _NEGATIVE); calls in a row answer the dialogs that open one after the other. Call
 	 * it before the action that opens the dialogs: the answers wait on the main looper for it to be
-	 * idle, so they also answer a dialog that waits for its answer (Msgbox, Msgbox3). Fails when the
-	 * dialog's activity is already finishing: the sub that shows the dialog has gone on without waiting.
+	 * idle, so they also answer a dialog that waits for its answer (Msgbox, Msgbox3). A dialog shown
+	 * over a finishing activity is not answered: the sub that showed it went on without waiting.
 	 */
 	public static void answer(int button) {
 		if (answers.isEmpty()) {
 			seen = org.robolectric.shadows.ShadowDialog.getLatestDialog();
 			Looper.getMainLooper().getQueue().addIdleHandler(() -> {
 				android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-				if (d != seen && d instanceof android.app.AlertDialog && !(d instanceof android.app.ProgressDialog) && d.isShowing()) {
+				if (d != seen && d instanceof android.app.AlertDialog && !(d instanceof android.app.ProgressDialog) && d.isShowing()
+						&& !stack.peek().get().isFinishing()) {
 					seen = d;
-					if (d.getOwnerActivity() != null && d.getOwnerActivity().isFinishing())
-						throw new AssertionError("the dialog's activity finished before its answer");
 					((android.app.AlertDialog) d).getButton(answers.poll()).performClick();
 				}
 				return !answers.isEmpty();
 			});
 		}
 		answers.add(button);
+	}
+
+	/** Whether every answer given has answered its dialog. */
+	public static boolean answered() {
+		return answers.isEmpty();
 	}
 
 	/** The message of the latest dialog, or "" when none was shown. */

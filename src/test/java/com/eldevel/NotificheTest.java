@@ -32,9 +32,10 @@ public class NotificheTest {
 		Host.click(n._checkbox1.getObject());
 		Host.click(n._checkbox4.getObject());
 		n._edittext1.setText("nina@mail.example");
-		Host.answer(DialogInterface.BUTTON_POSITIVE); // fails if the screen closed before OK
+		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(n._button1.getObject());
 		assertEquals("Opzioni salvate", Host.message());
+		assertTrue(Host.answered()); // OK came before the screen closed
 		assertEquals("SI,NO,NO,SI,nina@mail.example", Common.File.ReadString(Common.File.getDirInternal(), "notifiche.bla"));
 		assertTrue(n.isFinishing());
 		assertTrue(Host.next() instanceof main);
