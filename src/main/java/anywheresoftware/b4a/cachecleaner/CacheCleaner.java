@@ -35,7 +35,7 @@ public class CacheCleaner {
             } catch (IllegalAccessException e) {
                 BA.Log(e.getMessage());
             } catch (InvocationTargetException e) {
-                BA.Log(e.getMessage());
+                BA.Log(String.valueOf(e.getCause()));
             }
         } catch (NoSuchMethodException e) {
             BA.Log(e.getMessage());
