@@ -291,12 +291,12 @@ _setlanguage();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"profile.txt")) { 
 String[] _rs = new String[(int) (4)];
 ;
- // profile.txt holds four "label: value" entries separated by "~"
+ // profile.txt holds four "label: value" entries separated by "~"; a "~" in a value is kept as "&#126;"
 _rs = anywheresoftware.b4a.keywords.Common.Regex.Split("~",anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"profile.txt"));
-mostCurrent._edittexteta.setText((Object)(anywheresoftware.b4a.keywords.Common.Regex.Split(":",_rs[(int) (0)])[(int) (1)].trim()));
-mostCurrent._edittextlavoro.setText((Object)(anywheresoftware.b4a.keywords.Common.Regex.Split(":",_rs[(int) (1)])[(int) (1)].trim()));
-mostCurrent._edittextstudio.setText((Object)(anywheresoftware.b4a.keywords.Common.Regex.Split(":",_rs[(int) (2)])[(int) (1)].trim()));
-mostCurrent._edittextinteressi.setText((Object)(anywheresoftware.b4a.keywords.Common.Regex.Split(":",_rs[(int) (3)])[(int) (1)].trim()));
+mostCurrent._edittexteta.setText((Object)(_rs[(int) (0)].substring(_rs[(int) (0)].indexOf(":")+1).trim().replace("&#126;","~")));
+mostCurrent._edittextlavoro.setText((Object)(_rs[(int) (1)].substring(_rs[(int) (1)].indexOf(":")+1).trim().replace("&#126;","~")));
+mostCurrent._edittextstudio.setText((Object)(_rs[(int) (2)].substring(_rs[(int) (2)].indexOf(":")+1).trim().replace("&#126;","~")));
+mostCurrent._edittextinteressi.setText((Object)(_rs[(int) (3)].substring(_rs[(int) (3)].indexOf(":")+1).trim().replace("&#126;","~")));
  };
 return "";
 }
@@ -309,6 +309,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.False;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._sql1.Close();
 mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()));
 return "";
@@ -320,7 +321,7 @@ return "";
 public static String  _button1_click() throws Exception{
 com.eldevel.httpjob _jb = null;
 _jb = new com.eldevel.httpjob();
-mostCurrent._prf = mostCurrent._labeleta.getText()+": "+mostCurrent._edittexteta.getText()+"~"+mostCurrent._labellavoro.getText()+": "+mostCurrent._edittextlavoro.getText()+"~"+mostCurrent._labelstudio.getText()+": "+mostCurrent._edittextstudio.getText()+"~"+mostCurrent._labelinteressi.getText()+": "+mostCurrent._edittextinteressi.getText();
+mostCurrent._prf = mostCurrent._labeleta.getText()+": "+mostCurrent._edittexteta.getText().replace("~","&#126;")+"~"+mostCurrent._labellavoro.getText()+": "+mostCurrent._edittextlavoro.getText().replace("~","&#126;")+"~"+mostCurrent._labelstudio.getText()+": "+mostCurrent._edittextstudio.getText().replace("~","&#126;")+"~"+mostCurrent._labelinteressi.getText()+": "+mostCurrent._edittextinteressi.getText().replace("~","&#126;");
 _jb._initialize(processBA,"JB",aggiungiprofilo.getObject());
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"Wait...........");
 
@@ -370,6 +371,8 @@ if (_jb._jobname.compareTo("JB")==0) {
 if (_jb._getstring().compareTo("ok")==0) { 
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"profile.txt",mostCurrent._prf);
 anywheresoftware.b4a.keywords.Common.Msgbox(mostCurrent._profilosalvato,"BlaBlaBla",mostCurrent.activityBA);
+ }else {
+anywheresoftware.b4a.keywords.Common.Msgbox(mostCurrent._erroreconnessione,"BlaBlaBla",mostCurrent.activityBA);
  };
  };
  }else {

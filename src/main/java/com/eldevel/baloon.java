@@ -266,7 +266,7 @@ _video = "video";
 if ((_locale.getCountry()).compareTo("FR")==0) { 
 _message = "choisir ce que pour voir";
 _foto = "photo";
-_chiudi = "près";
+_chiudi = "fermer";
 _video = "vidéo";
  }else {
 if ((_locale.getCountry()).compareTo("DE")==0) { 
@@ -278,43 +278,43 @@ _video = "Video";
 if ((_locale.getCountry()).compareTo("ES")==0) { 
 _message = "elegir qué ver";
 _foto = "foto";
-_chiudi = "cerca";
+_chiudi = "cerrar";
 _video = "video";
  }else {
 if ((_locale.getCountry()).compareTo("TW")==0) { 
 _message = "選擇看什麼";
 _foto = "照片";
-_chiudi = "近";
+_chiudi = "關閉";
 _video = "視頻";
  }else {
 if ((_locale.getCountry()).compareTo("ID")==0) { 
 _message = "memilih apa yang harus melihat";
 _foto = "foto";
-_chiudi = "dekat";
+_chiudi = "tutup";
 _video = "video";
  }else {
 if ((_locale.getCountry()).compareTo("CN")==0) { 
 _message = "选择看什么";
 _foto = "照片";
-_chiudi = "近";
+_chiudi = "关闭";
 _video = "视频";
  }else {
 if ((_locale.getCountry()).compareTo("RU")==0) { 
 _message = "выбрать, что посмотреть";
 _foto = "фото";
-_chiudi = "близко";
+_chiudi = "закрыть";
 _video = "видео";
  }else {
 if ((_locale.getCountry()).compareTo("PT")==0) { 
 _message = "escolher o que ver";
 _foto = "foto";
-_chiudi = "perto";
+_chiudi = "fechar";
 _video = "vídeo";
  }else {
 if ((_locale.getCountry()).compareTo("KR")==0) { 
 _message = "무엇을보고 선택";
 _foto = "사진";
-_chiudi = "가까운";
+_chiudi = "닫기";
 _video = "비디오";
  }else {
 if ((_locale.getCountry()).compareTo("IN")==0) { 
@@ -326,7 +326,7 @@ _video = "विडियो";
 if ((_locale.getCountry()).compareTo("MY")==0) { 
 _message = "memilih apa yang perlu dilihat";
 _foto = "foto";
-_chiudi = "rapat";
+_chiudi = "tutup";
 _video = "video";
  }else {
 if ((_locale.getCountry()).compareTo("RO")==0) { 

@@ -445,6 +445,8 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(_notitolo,"BlaBlaBla",mostCurrent.activityBA);
  };
+ }else {
+_c.Close();
  };
 return "";
 }

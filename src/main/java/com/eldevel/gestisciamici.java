@@ -584,10 +584,12 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 _livelli.Initialize();
 _lista1.Initialize();
 _lista2.Initialize();
+if ((_job._jobname).compareTo("JB")==0) { 
 mostCurrent._listaid.Clear();
 mostCurrent._listnomi.Clear();
 mostCurrent._listanote.Clear();
 mostCurrent._listview2.Clear();
+ };
 if (_job._success) { 
 if ((_job._jobname).compareTo("JB")==0) { 
 _result = _job._getstring();
@@ -831,6 +833,7 @@ _id = _cursor1.GetString("id");
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _player.Play();
 _progress = (int) (0);
+_conteggio = (int) (0);
 _timerwait.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _job._download2(_link+"creachat.php",new String[]{"id",_id,"titolo","--","amici","--","pubblica","NO","paese","--","locale",mostCurrent._locale.getCountry(),"chiamata","--","destinatario",_aite});
 _iddestinatario = _aite;
@@ -1173,6 +1176,7 @@ _mioid = "";
  };
 _cursor2.Close();
 if (_conteggio<10) { 
+_conteggio = (int) (_conteggio+1);
 _job1._initialize(processBA,"JBR",gestisciamici.getObject());
 _job1._download2(_link+"rispostachiamata.php",new String[]{"id",_mioid});
  }else {

@@ -459,7 +459,7 @@ mostCurrent._radiobutton4.setText("Registrazione con Google+:"+Common.CRLF+"Il t
 {
 if (mostCurrent._locale.getCountry().compareTo("FR")==0) { 
 mostCurrent._button1.setText("confirmation");
-mostCurrent._button2.setText("près");
+mostCurrent._button2.setText("fermer");
 mostCurrent._radiobutton1.setText("enregistrement classique:"+Common.CRLF+"Vous devez entrer un nom d'utilisateur, une description, et choisir un personnage animé qui vous représentera à travers le chat. ");
 mostCurrent._radiobutton2.setText("Enregistrement auprès FaceBook:"+Common.CRLF+"Votre nom et votre image seront ceux du profil Facebook, vous pouvez également inviter vos amis Facebook à suivre vos conversations");
 mostCurrent._radiobutton3.setText("Enregistrement auprès Twitter:"+Common.CRLF+"Votre nom, votre photo et la description seront ceux du profil Twitter");
@@ -468,7 +468,7 @@ mostCurrent._radiobutton4.setText("Enregistrement auprès Google+:"+Common.CRLF+
 {
 if (mostCurrent._locale.getCountry().compareTo("DE")==0) { 
 mostCurrent._button1.setText("Bestätigung");
-mostCurrent._button2.setText("in der Nähe");
+mostCurrent._button2.setText("schließen");
 mostCurrent._radiobutton1.setText("Klassische Aufnahme:"+Common.CRLF+"Sie müssen einen Benutzernamen, eine Beschreibung hinzuzufügen, und wählen Sie eine animierte Figur, die Sie in der ganzen Chat vertritt. ");
 mostCurrent._radiobutton2.setText("Anmeldung mit Facebook:"+Common.CRLF+"Ihr Name und Bild wird die des Facebook-Profil können Sie auch laden Sie Ihre Facebook-Freunde, Ihre Chats mit verfolgen");
 mostCurrent._radiobutton3.setText("Die Registrierung bei Twitter:"+Common.CRLF+"Ihr Name, Ihr Bild und Beschreibung die des Twitter-Profil sein");
@@ -477,7 +477,7 @@ mostCurrent._radiobutton4.setText("Anmeldung bei Google+:"+Common.CRLF+"Ihr Name
 {
 if (mostCurrent._locale.getCountry().compareTo("ES")==0) { 
 mostCurrent._button1.setText("confirmación");
-mostCurrent._button2.setText("cerca");
+mostCurrent._button2.setText("cerrar");
 mostCurrent._radiobutton1.setText("grabación clásica:"+Common.CRLF+"Debe ingresar un nombre de usuario, una descripción, y elegir un personaje animado que lo represente en el chat. La lista de amigos esta vacía");
 mostCurrent._radiobutton2.setText("Inscripción en FaceBook"+Common.CRLF+"Su nombre y su imagen serán los del perfil de Facebook, también puedes invitar a tus amigos de Facebook a seguir sus chats");
 mostCurrent._radiobutton3.setText("Inscripción en Twitter:"+Common.CRLF+"Su nombre, su imagen y descripción será los del perfil de Twitter");
@@ -486,7 +486,7 @@ mostCurrent._radiobutton4.setText("Inscripción en Google+:"+Common.CRLF+"Su nom
 {
 if (mostCurrent._locale.getCountry().compareTo("TW")==0) { 
 mostCurrent._button1.setText("確認");
-mostCurrent._button2.setText("近");
+mostCurrent._button2.setText("關閉");
 mostCurrent._radiobutton1.setText("古典記錄"+Common.CRLF+"你必須輸入用戶名稱，描述，並選擇一個動畫人物將代表您在整個聊天。");
 mostCurrent._radiobutton2.setText("註冊與Facebook:"+Common.CRLF+"你的名字和你的形象將是那些在Facebook的個人資料，你還可以邀請你的Facebook朋友跟隨你的聊天記錄");
 mostCurrent._radiobutton3.setText("報名與Twitter："+Common.CRLF+"你的名字，你的圖片和說明將是那些在Twitter個人資料的");
@@ -495,7 +495,7 @@ mostCurrent._radiobutton4.setText("報名與Google+相關："+Common.CRLF+"你�
 {
 if (mostCurrent._locale.getCountry().compareTo("ID")==0) { 
 mostCurrent._button1.setText("konfirmasi");
-mostCurrent._button2.setText("dekat");
+mostCurrent._button2.setText("tutup");
 mostCurrent._radiobutton1.setText("rekaman klasik:"+Common.CRLF+"Anda harus memasukkan nama pengguna, deskripsi, dan pilih karakter animasi yang akan mewakili Anda sepanjang obrolan. ");
 mostCurrent._radiobutton2.setText("Pendaftaran dengan FaceBook:"+Common.CRLF+"Nama Anda dan gambar Anda akan menjadi orang-orang dari profil Facebook, Anda juga dapat mengundang teman-teman Facebook Anda untuk mengikuti chatting Anda");
 mostCurrent._radiobutton3.setText("Pendaftaran dengan Twitter:"+Common.CRLF+"Nama Anda, gambar dan deskripsi akan menjadi orang-orang dari profil Twitter");
@@ -504,7 +504,7 @@ mostCurrent._radiobutton4.setText("Pendaftaran dengan Google+:"+Common.CRLF+"Nam
 {
 if (mostCurrent._locale.getCountry().compareTo("CN")==0) { 
 mostCurrent._button1.setText("确认");
-mostCurrent._button2.setText("近");
+mostCurrent._button2.setText("关闭");
 mostCurrent._radiobutton1.setText("古典记录:"+Common.CRLF+"你必须输入用户名称，描述，并选择一个动画人物将代表您在整个聊天。");
 mostCurrent._radiobutton2.setText("注册与Facebook:"+Common.CRLF+"你的名字和你的形象将是那些在Facebook的个人资料，你还可以邀请你的Facebook朋友跟随你的聊天记录");
 mostCurrent._radiobutton3.setText("报名与Twitter："+Common.CRLF+"你的名字，你的图片和说明将是那些在Twitter个人资料的");
@@ -513,7 +513,7 @@ mostCurrent._radiobutton4.setText("报名与Google+相关："+Common.CRLF+"你�
 {
 if (mostCurrent._locale.getCountry().compareTo("RU")==0) { 
 mostCurrent._button1.setText("подтверждение");
-mostCurrent._button2.setText("близко");
+mostCurrent._button2.setText("закрыть");
 mostCurrent._radiobutton1.setText("Классическая записи:"+Common.CRLF+"Вы должны ввести имя пользователя, описание и выбрать анимированный персонаж, который будет представлять вас на протяжении всего разговора.");
 mostCurrent._radiobutton2.setText("Регистрация в FaceBook:"+Common.CRLF+"Ваше имя и ваш образ будет тех, профиля Facebook, вы также можете пригласить своих друзей на Facebook, чтобы следить чаты");
 mostCurrent._radiobutton3.setText("Регистрация в Твиттере:"+Common.CRLF+"Ваше имя, изображение и описание будут те профиля Twitter");
@@ -522,7 +522,7 @@ mostCurrent._radiobutton4.setText("Регистрация в Google+:"+Common.CR
 {
 if (mostCurrent._locale.getCountry().compareTo("PT")==0) { 
 mostCurrent._button1.setText("confirmação");
-mostCurrent._button2.setText("perto");
+mostCurrent._button2.setText("fechar");
 mostCurrent._radiobutton1.setText("gravação classical:"+Common.CRLF+"Você deve digitar um nome de usuário, uma descrição, e escolher um personagem animado que irá representá-lo durante todo o bate-papo. ");
 mostCurrent._radiobutton2.setText("Registo com FaceBook:"+Common.CRLF+"Seu nome e sua imagem vai ser as do perfil do Facebook, você também pode convidar seus amigos do Facebook para seguir seus chats");
 mostCurrent._radiobutton3.setText("Registro com o Twitter:"+Common.CRLF+"O seu nome, sua imagem e descrição serão aqueles do perfil Twitter");
@@ -531,7 +531,7 @@ mostCurrent._radiobutton4.setText("Registo com Google+:"+Common.CRLF+"O seu nome
 {
 if (mostCurrent._locale.getCountry().compareTo("KR")==0) { 
 mostCurrent._button1.setText("확인");
-mostCurrent._button2.setText("가까운");
+mostCurrent._button2.setText("닫기");
 mostCurrent._radiobutton1.setText("클래식 녹음:"+Common.CRLF+"당신은 사용자 이름, 설명을 입력하고 채팅을 통해 당신을 나타냅니다 애니메이션 캐릭터를 선택해야합니다.");
 mostCurrent._radiobutton2.setText("FaceBook와 등록:"+Common.CRLF+"귀하의 이름과 이미지는 FaceBook의 프로필의 것이됩니다, 또한 당신은 FaceBook 채팅을 따라 친구를 초대 할 수 있습니다");
 mostCurrent._radiobutton3.setText("Twitter와 등록 :"+Common.CRLF+"당신의 이름은 당신의 그림과 설명은 프로필의 것이됩니다 Twitter");

@@ -84,6 +84,9 @@ _afade = false;
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _act,Object _targetmodule,String _imagename,int _position,int _dur1,int _dur2,String _slideoff) throws Exception{
+// Setup runs only while both timers are stopped (or not made yet), so a call during a running splash
+// changes nothing and does not add a second pair of panels.
+if (_t1 == null || (_t1.getEnabled()==__c.False && _t2.getEnabled()==__c.False)) { 
 innerInitialize(_ba);
 _w = _act.getWidth();
 _h = _act.getHeight();
@@ -113,9 +116,6 @@ _afade = __c.False;
  }else {
 _afade = __c.True;
  };
-// Setup runs only while both timers are stopped, so a call during a running splash does not add a
-// second pair of panels.
-if (_t1.getEnabled()==__c.False && _t2.getEnabled()==__c.False) { 
 _bitimage.Initialize((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),_imagename).getObject()));
 _bitimage.setGravity(_position);
 _mmodule = _targetmodule;

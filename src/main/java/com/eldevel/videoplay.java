@@ -347,37 +347,37 @@ if (_locale.getCountry().compareTo("IT")==0) {
 mostCurrent._button1.setText("Chiudi");
  }else 
 { if (_locale.getCountry().compareTo("FR")==0) { 
-mostCurrent._button1.setText("près");
+mostCurrent._button1.setText("fermer");
  }else 
 { if (_locale.getCountry().compareTo("DE")==0) { 
-mostCurrent._button1.setText("in der Nähe");
+mostCurrent._button1.setText("schließen");
  }else 
 { if (_locale.getCountry().compareTo("ES")==0) { 
-mostCurrent._button1.setText("cerca");
+mostCurrent._button1.setText("cerrar");
  }else 
 { if (_locale.getCountry().compareTo("TW")==0) { 
-mostCurrent._button1.setText("近");
+mostCurrent._button1.setText("關閉");
  }else 
 { if (_locale.getCountry().compareTo("ID")==0) { 
-mostCurrent._button1.setText("dekat");
+mostCurrent._button1.setText("tutup");
  }else 
 { if (_locale.getCountry().compareTo("CN")==0) { 
-mostCurrent._button1.setText("近");
+mostCurrent._button1.setText("关闭");
  }else 
 { if (_locale.getCountry().compareTo("RU")==0) { 
-mostCurrent._button1.setText("близко");
+mostCurrent._button1.setText("закрыть");
  }else 
 { if (_locale.getCountry().compareTo("PT")==0) { 
-mostCurrent._button1.setText("perto");
+mostCurrent._button1.setText("fechar");
  }else 
 { if (_locale.getCountry().compareTo("KR")==0) { 
-mostCurrent._button1.setText("가까운");
+mostCurrent._button1.setText("닫기");
  }else 
 { if (_locale.getCountry().compareTo("IN")==0) { 
 mostCurrent._button1.setText("बंद");
  }else 
 { if (_locale.getCountry().compareTo("MY")==0) { 
-mostCurrent._button1.setText("rapat");
+mostCurrent._button1.setText("tutup");
  }else 
 { if (_locale.getCountry().compareTo("RO")==0) { 
 mostCurrent._button1.setText("Close");

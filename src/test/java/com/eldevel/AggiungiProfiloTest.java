@@ -29,16 +29,19 @@ public class AggiungiProfiloTest {
 		a._edittexteta.setText("30");
 		a._edittextlavoro.setText("Cuoco");
 		a._edittextstudio.setText("Alberghiero");
-		a._edittextinteressi.setText("Cinema, vela");
+		a._edittextinteressi.setText("Cinema, vela: 2~3 uscite");
 		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(a._button1.getObject());
 		Host.until(() -> Host.message().equals("Profilo salvato"));
-		String profile = "Età: 30~Lavoro: Cuoco~Studio: Alberghiero~Interessi: Cinema, vela";
+		String profile = "Età: 30~Lavoro: Cuoco~Studio: Alberghiero~Interessi: Cinema, vela: 2&#126;3 uscite";
 		assertEquals(profile, ChatServer.profiles.get("p1"));
 		assertEquals(profile, Common.File.ReadString(Common.File.getDirInternal(), "profile.txt"));
 		assertEquals(profile, Host.get("http://chatserver.example/returnprofilo.php?id=p1"));
 		Host.click(a._button2.getObject());
 		assertTrue(a.isFinishing());
 		assertTrue(Host.next() instanceof main);
+		Host.click(main.mostCurrent._button3.getObject());
+		a = (aggiungiprofilo) Host.next();
+		assertEquals("Cinema, vela: 2~3 uscite", a._edittextinteressi.getText());
 	}
 }

@@ -69,8 +69,10 @@ public class InchatBranchesTest {
 					+ "PRIVMSG #111 :e la foto http://chat-host.example/lago.jpg\r\n").getBytes(StandardCharsets.UTF_8));
 			Host.until(() -> Host.texts(a).contains("e la foto http://chat-host.example/lago.jpg"));
 		}
+		java.util.Locale.setDefault(java.util.Locale.FRANCE);
 		Host.click(find(a, "lago.MP4"));
 		videoplay v = (videoplay) Host.next();
+		assertEquals("fermer", v._button1.getText());
 		assertEquals("http://chat-host.example/lago.MP4", videoplay._url);
 		VideoView vv = (VideoView) v._mp.getObject();
 		assertEquals("http://chat-host.example/lago.MP4", shadowOf(vv).getVideoURIString());

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import anywheresoftware.b4a.keywords.constants.Gravity;
 import chatstub.ChatServer;
 
 /** main's own screen for a registered user, on an Italian device. */
@@ -34,13 +35,16 @@ public class MainTest {
 	}
 
 	@Test
-	public void listsTheOpenChatsAndEachButtonStartsItsScreen() {
+	public void listsTheOpenChatsAndEachButtonStartsItsScreen() throws Exception {
 		chatstub.Servers.start();
 		chat("7", "Gita%20al%20mare", "100");
 		chat("8", "Cena", "9");
 		Host.register("100", "Anna");
 		main m = (main) Host.startMain();
 		assertNotNull(m._splash._pnl1.getObject().getParent());
+		int views = m._activity.getObject().getChildCount();
+		m._splash._initialize(m.activityBA, m._activity, main.getObject(), "splash.png", Gravity.FILL, 2000, 40, ""); // again, while it runs
+		assertEquals(views, m._activity.getObject().getChildCount());
 		Host.until(() -> m._listview1.getSize() == 2);
 		assertEquals("Gita al mare", m._listview1.GetItem(0));
 		assertEquals("Cena", m._listview1.GetItem(1));

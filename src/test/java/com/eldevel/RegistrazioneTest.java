@@ -31,6 +31,7 @@ public class RegistrazioneTest {
 		Host.click(h._button1.getObject());
 		registrazione r = (registrazione) Host.next();
 		assertEquals("all", r._listview1.GetItem(0));
+		assertTrue(r._listview1.getLeft() + r._listview1.getWidth() <= r._activity.getWidth());
 		r._edittext1.setText("Mario");
 		r._edittext2.setText("Roma");
 		r._listview1.getObject().performItemClick(null, 22, 22);

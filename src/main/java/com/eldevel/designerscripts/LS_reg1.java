@@ -47,9 +47,8 @@ views.get("label4").setHeight((int)(0.1*height));
 views.get("label4").setWidth((int)(0.32*width));
 views.get("listview1").setTop((int)(0.67*height));
 views.get("listview1").setLeft((int)(0.35*width));
-// Left 0.35 plus width 0.75 reaches 1.10*width, so the list extends past the right edge of the
-// screen.
-views.get("listview1").setWidth((int)(0.75*width));
+// Left 0.35 plus width 0.65 reaches the right edge of the screen.
+views.get("listview1").setWidth((int)(0.65*width));
 views.get("listview1").setHeight((int)(0.23*height));
 // Bottom row left to right: button1 0-0.4, button3 0.4-0.7, button2 0.7-1.0; the widths must sum
 // to the full width.
