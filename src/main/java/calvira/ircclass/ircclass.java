@@ -100,6 +100,10 @@ public String  _astreams_newdata(byte[] _buffer) throws Exception{
 String _data = "";
 String[] _lines = null;
 double _i = 0;
+// a read can end inside a line, even inside a character: the bytes after its last line break wait in pendingText, one char each, for the next read
+_data = pendingText+Common.BytesToString(_buffer,(int) (0),_buffer.length,"ISO-8859-1");
+pendingText = _data.substring((int) (_data.lastIndexOf("\n")+1));
+_buffer = _data.substring((int) (0),(int) (_data.length()-pendingText.length())).getBytes("ISO-8859-1");
 _data = Common.BytesToString(_buffer,(int) (0),_buffer.length,"UTF8");
 _lines = Common.Regex.Split("\n",_data);
 if ((_left(_lines[(int) (0)],(long) (1))).equals(":")) { 
@@ -165,12 +169,14 @@ _s = Common.DateTime.GetSecond(_ticks);
 _time = "";
 _meridian = "";
 if (_ampm) { 
-if (_h>12) { 
+if (_h>=12) { 
 _h = (int) (_h-12);
 _meridian = "PM";
  }else {
 _meridian = "AM";
  };
+if (_h==0) { 
+_h = (int) (12);};
  };
 if (_h<10) { 
 _time = "0"+BA.NumberToString(_h);}
@@ -296,8 +302,8 @@ if (true) return "";
 case 1: {
 _pos1 = 0;
 _pos1 = _text.indexOf(_columns[(int) (3)])+1;
-topic = _text.substring(1);
-_fireincoming(msgTypeInfo,sender+" changed the topic to "+_text);
+topic = _stripcolon(_mid(_text,_pos1,(int) (_text.length()-_pos1)));
+_fireincoming(msgTypeInfo,sender+" changed the topic to "+topic);
 if (true) return "";
  break; }
 case 2: {
@@ -308,13 +314,17 @@ _sendraw("NICK "+nickname);
  };
 if (true) return "";
  }else {
+_pos1 = _text.indexOf(_columns[(int) (3)])+1;
+_text = _stripcolon(_mid(_text,_pos1,(int) (_text.length()-_pos1)));
 _fireincoming(msgTypeNotice,sender+" sent you a notice : "+_text);
 if (true) return "";
  };
  break; }
 case 3: {
-String _newnick = _stripcolon(_columns[(int) (2)]);
+String _newnick = _stripcolon(_columns[(int) (2)]).trim();
 _renameuser(sender,_newnick);
+if ((sender).equals(nickname)) { 
+nickname = _newnick;};
 _fireincoming(msgTypeStatus,sender+" is now known as "+_newnick);
 if (true) return "";
  break; }
@@ -322,12 +332,12 @@ case 4: {
 // Channel mode
 if ((_columns[(int) (2)]).equals(channel)) { 
 if (_columns.length==4) { 
-_pos1 = _text.indexOf(_columns[(int) (3)]);
+_pos1 = _text.indexOf(_columns[(int) (3)])+1;
 _text = _stripcolon(_mid(_text,_pos1,(int) (_text.length()-_pos1)));
 _fireincoming(msgTypeInfo,sender+" sets channel mode "+_text);
 if (true) return "";
  }else if(_columns.length==5) { 
-_pos1 = _text.indexOf(_columns[(int) (3)]);
+_pos1 = _text.indexOf(_columns[(int) (3)])+1;
 _text = _stripcolon(_mid(_text,_pos1,(int) (_text.length()-_pos1)));
 _fireincoming(msgTypeInfo,sender+" sets mode "+_text);
 whoisPending = anywheresoftware.b4a.keywords.Common.True;
@@ -335,8 +345,9 @@ _sendraw("WHOIS "+_columns[(int) (4)]);
  };
 if (true) return "";
  }else {
-_pos1 = _text.indexOf(_columns[(int) (3)])+2;
-_mid(_text,_pos1,(int) (_text.length()-_pos1));
+_pos1 = _text.indexOf(_columns[(int) (3)])+1;
+_text = _stripcolon(_mid(_text,_pos1,(int) (_text.length()-_pos1)));
+_fireincoming(msgTypeInfo,sender+" sets mode "+_text);
 if (true) return "";
  };
  break; }
@@ -407,7 +418,7 @@ if (_text.startsWith(anywheresoftware.b4a.keywords.Common.Chr((int) (1))+"TIME")
 if (anywheresoftware.b4a.keywords.Common.SubExists(getActivityBA(),eventHandler,eventPrefix+"_Time")) { 
 anywheresoftware.b4a.keywords.Common.CallSub2(getActivityBA(),eventHandler,eventPrefix+"_Time",(Object)(sender));
  }else {
-_sendraw("NOTICE "+sender+" "+anywheresoftware.b4a.keywords.Common.Chr((int) (1))+"TIME "+_dayname(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfWeek(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+" "+_monthname(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+" "+_formattime(anywheresoftware.b4a.keywords.Common.DateTime.getNow(),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True));
+_sendraw("NOTICE "+sender+" :"+anywheresoftware.b4a.keywords.Common.Chr((int) (1))+"TIME "+_dayname(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfWeek(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+" "+_monthname(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+" "+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+" "+_formattime(anywheresoftware.b4a.keywords.Common.DateTime.getNow(),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True));
  };
 _fireincoming(msgTypeTime,sender+" checked your time");
 if (true) return "";
@@ -415,7 +426,7 @@ if (true) return "";
 if (anywheresoftware.b4a.keywords.Common.SubExists(getActivityBA(),eventHandler,eventPrefix+"_Version")) { 
 anywheresoftware.b4a.keywords.Common.CallSub2(getActivityBA(),eventHandler,eventPrefix+"_Version",(Object)(sender));
  }else {
-_sendraw("NOTICE "+sender+" "+anywheresoftware.b4a.keywords.Common.Chr((int) (1))+"VERSION Powered by IRC Chat Engine for Android by Example Dev");
+_sendraw("NOTICE "+sender+" :"+anywheresoftware.b4a.keywords.Common.Chr((int) (1))+"VERSION Powered by IRC Chat Engine for Android by Example Dev");
  };
 _fireincoming(msgTypeVersion,sender+" checked your version");
 if (true) return "";
@@ -423,7 +434,7 @@ if (true) return "";
 if (anywheresoftware.b4a.keywords.Common.SubExists(getActivityBA(),eventHandler,eventPrefix+"_Ping")) { 
 anywheresoftware.b4a.keywords.Common.CallSub2(getActivityBA(),eventHandler,eventPrefix+"_Ping",(Object)(sender));
  }else {
-_sendraw("NOTICE "+sender+" "+_text.replace("PING","PONG"));
+_sendraw("NOTICE "+sender+" :"+_text);
  };
 _fireincoming(msgTypePing,sender+" pinged you");
 if (true) return "";
@@ -494,7 +505,7 @@ _parsenames(_text.trim());
 if (true) return "";
  break; }
 case 18: {
-_fireincoming(msgTypeInfo,"Channel Modes : "+_columns[(int) (3)]);
+_fireincoming(msgTypeInfo,"Channel Modes : "+_columns[(int) (4)].trim());
 if (true) return "";
  break; }
 case 19: {

@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import chatstub.IrcServer;
@@ -55,6 +56,21 @@ public class InchatTest {
 			ArrayList<View> balloon = new ArrayList<>();
 			a.getWindow().getDecorView().findViewsWithText(balloon, "Ciao Anna, ci sei?", View.FIND_VIEWS_WITH_TEXT);
 			assertTrue(balloon.get(0).getGlobalVisibleRect(new Rect()));
+			out.write("NOTICE Anna :Ci sei?\r\n".getBytes(StandardCharsets.UTF_8));
+			Host.until(() -> a._label2.getText().equals("Bruno sent you a notice : Ci sei?"));
+
+			// lines as the server may send them: one split across two reads (inside the è), a topic, modes, one's own new nick
+			byte[] read = ":Bruno!bruno@localhost PRIVMSG #222 :C'è il sole\r\n:Bruno!bruno@localhost TOPIC #222 :Il lago\r\n".getBytes(StandardCharsets.UTF_8);
+			int cut = new String(read, StandardCharsets.UTF_8).indexOf('è') + 1;
+			a._irc._astreams_newdata(Arrays.copyOf(read, cut));
+			a._irc._astreams_newdata(Arrays.copyOfRange(read, cut, read.length));
+			assertTrue(Host.texts(a).contains("C'è il sole"));
+			assertEquals("Bruno changed the topic to Il lago", a._label2.getText());
+			assertEquals("Il lago", a._irc.topic);
+			a._irc._astreams_newdata(":chatserver.example 324 Anna #222 +nt\r\n".getBytes(StandardCharsets.UTF_8));
+			assertEquals("Channel Modes : +nt", a._label2.getText());
+			a._irc._astreams_newdata(":Anna!anna@localhost NICK :Anna2\r\n:Anna2!anna@localhost PART #222\r\n".getBytes(StandardCharsets.UTF_8));
+			assertEquals("You have left the channel", a._label2.getText());
 
 			Host.click(a._button1.getObject());
 			assertTrue(a._panel1.getVisible());
