@@ -21,7 +21,7 @@ import java.io.File;
 
 /**
  * Calling a friend from main's call button (the callees' apps are played through the server's
- * pages): busy, refused ("stop"), hung up, unanswered, and answered.
+ * pages): busy, refused ("stop"), hung up, answered, and unanswered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallerTest {
@@ -70,16 +70,6 @@ public class CallerTest {
 		Host.run(10);
 		while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
 
-		org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0)); // one ring all through the wait
-		g = list(FriendsTest.open(true));
-		g._listview2.getObject().performItemClick(null, 1, 1); // Ciro lets it ring
-		Host.until(() -> gestisciamici._tim.getEnabled());
-		assertEquals(3, g._listview2.getSize()); // the call's reply leaves the list shown
-		Host.run(23000); // ten polls go unanswered
-		assertFalse(gestisciamici._tim.getEnabled() || gestisciamici._timerwait.getEnabled() || g._panel2.getVisible() || gestisciamici._player.IsPlaying());
-		Host.click(g._button3.getObject());
-		Host.until(g::isFinishing);
-
 		g = list(FriendsTest.open(true));
 		g._listview2.getObject().performItemClick(null, 0, 0);
 		assertTrue(g._panel2.getVisible());
@@ -92,6 +82,16 @@ public class CallerTest {
 		assertEquals(inchat.class.getName(), chat.getComponent().getClassName());
 		assertEquals("A1.html", inchat._nomefile);
 		assertTrue(inchat._occupato && inchat._ingresso);
+
+		g.finish(); // back to main, for a call that no one answers
+		Host.settle();
+		org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0)); // one ring all through the wait
+		g = list(FriendsTest.open(true));
+		g._listview2.getObject().performItemClick(null, 1, 1); // Ciro lets it ring
+		Host.until(() -> gestisciamici._tim.getEnabled());
+		assertEquals(3, g._listview2.getSize()); // the call's reply leaves the list shown
+		Host.run(23000); // ten polls go unanswered
+		assertFalse(gestisciamici._tim.getEnabled() || gestisciamici._timerwait.getEnabled() || g._panel2.getVisible() || gestisciamici._player.IsPlaying());
 	}
 
 	/** Lists the friends ("only friends", Button1). */
