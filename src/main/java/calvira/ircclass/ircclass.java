@@ -403,7 +403,7 @@ if ((_columns[(int) (3)]).equals(":"+anywheresoftware.b4a.keywords.Common.Chr((i
 _pos1 = _text.indexOf(_columns[(int) (3)]);
 _pos1 = _pos1+_columns[(int) (3)].length()+2;
 _text = _mid(_text,_pos1,(int) (_text.length()-_pos1));
-_sendaction(_text);
+_onaction(_text);
 if (true) return "";
  }else {
 _pos1 = _text.indexOf("!");
@@ -476,8 +476,7 @@ final double limit = (double) (_columns.length-1);
 for (_i = (double) (4); (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((double)(0 + _i + step))) {
 if (_columns[(int) (_i)].endsWith(channel)) { 
 _removeuser(_columns[(int) (3)]);
-String _tmp = _left(_stripcolon(_columns[(int) (_i)]),(long) (1))+_columns[(int) (3)];
-_putuser(_columns[(int) (3)],_tmp.replace("#",""));
+_putuser(_columns[(int) (3)],(_left(_stripcolon(_columns[(int) (_i)]),(long) (1))+_columns[(int) (3)]).replace("#",""));
  };
  }
 };
@@ -623,7 +622,7 @@ _args[2] = sender;
 anywheresoftware.b4a.keywords.Common.CallSub2(getActivityBA(),eventHandler,eventPrefix+"_Incoming",(Object)(_args));};
 return "";
 }
-public String  _sendaction(String _action) throws Exception{
+public String  _onaction(String _action) throws Exception{
 _fireincoming(msgTypeAction,_action);
 return "";
 }

@@ -151,18 +151,18 @@ public registrochiamte _registrochiamte = null;
 public aggiungiprofilo _aggiungiprofilo = null;
 public notifche _notifche = null;
 public static String  _jobdone(httpjob _job) throws Exception{
-String[] _afterfirst = null;
+String[] _settings = null;
 SQL.CursorWrapper _cursor1 = null;
 String _string = "";
 boolean _chatnotification = false;
 boolean _chatemail = false;
-boolean _newselfchatnotification = false;
-boolean _newselfchatemail = false;
+boolean _newchatnotification = false;
+boolean _newchatemail = false;
 String _emailsend = "";
-boolean _favsize = false;
-boolean _favsize2 = false;
-_afterfirst = new String[(int) (0)];
-Arrays.fill(_afterfirst,"");
+boolean _chatnoticedue = false;
+boolean _newchatnoticedue = false;
+_settings = new String[(int) (0)];
+Arrays.fill(_settings,"");
 _emailsend = "";
 _lst.Clear();
 if (!_sql1.IsInitialized()) { 
@@ -172,34 +172,34 @@ _cursor1 = new SQL.CursorWrapper();
 _cursor1.setObject(_sql1.ExecQuery("SELECT * FROM home"));
  // notifiche.bla: chat notification, chat e-mail, new chat notification, new chat e-mail, e-mail address
 if (File.Exists(File.getDirInternal(),"notifiche.bla")) { 
-_afterfirst = new String[(int) (0)];
-Arrays.fill(_afterfirst,"");
-_afterfirst = Regex.Split(",",File.ReadString(File.getDirInternal(),"notifiche.bla"));
-if (_afterfirst[(int) (0)].compareTo("SI")==0) { 
+_settings = new String[(int) (0)];
+Arrays.fill(_settings,"");
+_settings = Regex.Split(",",File.ReadString(File.getDirInternal(),"notifiche.bla"));
+if (_settings[(int) (0)].compareTo("SI")==0) { 
 _chatnotification = true;};
-if (_afterfirst[(int) (1)].compareTo("SI")==0) { 
+if (_settings[(int) (1)].compareTo("SI")==0) { 
 _chatemail = true;};
-if (_afterfirst[(int) (2)].compareTo("SI")==0) { 
-_newselfchatnotification = true;};
-if (_afterfirst[(int) (3)].compareTo("SI")==0) { 
-_newselfchatemail = true;};
-if (_afterfirst[(int) (4)].compareTo("--")!=0) { 
-_emailsend = _afterfirst[(int) (4)];};
+if (_settings[(int) (2)].compareTo("SI")==0) { 
+_newchatnotification = true;};
+if (_settings[(int) (3)].compareTo("SI")==0) { 
+_newchatemail = true;};
+if (_settings[(int) (4)].compareTo("--")!=0) { 
+_emailsend = _settings[(int) (4)];};
  }else {
 _chatnotification = false;
 _chatemail = false;
-_newselfchatnotification = false;
-_newselfchatemail = false;
+_newchatnotification = false;
+_newchatemail = false;
  };
 if (File.Exists(File.getDirInternal(),"bk.bla")) { 
-_favsize = File.ReadString(File.getDirInternal(),"bk.bla").compareTo("SI")==0;
+_chatnoticedue = File.ReadString(File.getDirInternal(),"bk.bla").compareTo("SI")==0;
  }else {
-_favsize = false;
+_chatnoticedue = false;
  };
 if (File.Exists(File.getDirInternal(),"bk2.bla")) { 
-_favsize2 = File.ReadString(File.getDirInternal(),"bk2.bla").compareTo("SI")==0;
+_newchatnoticedue = File.ReadString(File.getDirInternal(),"bk2.bla").compareTo("SI")==0;
  }else {
-_favsize2 = false;
+_newchatnoticedue = false;
  };
 if (_cursor1.getRowCount()>0) { 
 _cursor1.setPosition((int) (0));
@@ -241,12 +241,12 @@ _timer1.setEnabled(true);
  break; }
 case 3: {
  // Reply format: "SI-<members>" or "NO-<members>"
-String _string3 = _job._getstring();
-String[] _splitp = Regex.Split("-",_string3);
+_string = _job._getstring();
+String[] _splitp = Regex.Split("-",_string);
 int _membri = (int)(Double.parseDouble(_splitp[(int) (1)]));
 if (_splitp[(int) (0)].compareTo("SI")==0) { 
 File.WriteString(File.getDirInternal(),"bk.bla","NO");
-if (_favsize) { 
+if (_chatnoticedue) { 
 if (_chatnotification) { 
 if (_inchatnumber!=_membri && _membri!=0) { 
 _inchatnumber = _membri;
@@ -271,12 +271,12 @@ case 4: {
 _string = _job._getstring();
 if (_string.compareTo("SI")==0) { 
 File.WriteString(File.getDirInternal(),"bk2.bla","NO");
-if (_favsize2) { 
-if (_newselfchatnotification) { 
+if (_newchatnoticedue) { 
+if (_newchatnotification) { 
 _notifica.SetInfo(processBA,"BlaBlaBla Chat",_txt2,main.getObject());
 _notifica.Notify((int) (102));
  };
-if (_newselfchatemail) { 
+if (_newchatemail) { 
 httpjob _emailjob = new httpjob();
 _emailjob._initialize(processBA,"JOBS",background.getObject());
 _emailjob._download2(_link+"invioemail.php",new String[]{"id",_id,"body",_txt2,"to",_emailsend});
@@ -292,7 +292,7 @@ File.WriteString(File.getDirInternal(),"bk2.bla","SI");
 _job._release();
 return "";
 }
-public static String  _pe_screenoff(IntentWrapper _i) throws Exception{
+public static String  _pe_screenoff(IntentWrapper _intent) throws Exception{
  // Only the call screen's timer that was running comes back when the screen turns on
 if (_timer1.getEnabled()) { 
 _screenoff = true;
@@ -300,7 +300,7 @@ _screenoff = true;
 _timer1.setEnabled(false);
 return "";
 }
-public static String  _pe_screenon(IntentWrapper _i) throws Exception{
+public static String  _pe_screenon(IntentWrapper _intent) throws Exception{
 if (_screenoff) { 
 _timer1.setEnabled(true);
  };

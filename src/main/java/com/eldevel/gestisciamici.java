@@ -300,7 +300,7 @@ public com.eldevel.answercall _answercall = null;
 public com.eldevel.registrochiamte _registrochiamte = null;
 public com.eldevel.aggiungiprofilo _aggiungiprofilo = null;
 public com.eldevel.notifche _notifche = null;
-public static String  _activity_create(boolean _firstTime) throws Exception{
+public static String  _activity_create(boolean _firsttime) throws Exception{
 double _conversion = 0;
 _conversion = (double) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)480);
 mostCurrent._activity.LoadLayout("amici",mostCurrent.activityBA);
@@ -615,63 +615,63 @@ _livelli.Add((Object)(mostCurrent._su.DecodeUrl(BA.ObjectToString(_lista2.Get((i
 final double step33 = 1;
 final double limit33 = (double) (mostCurrent._listaid.getSize()-1);
 for (int _l = (int) (0) ; (step33 > 0 && _l <= limit33) || (step33 < 0 && _l >= limit33); _l += step33) {
-_idab = BA.ObjectToString(mostCurrent._listanote.Get(_l));
+_noteab = BA.ObjectToString(mostCurrent._listanote.Get(_l));
 _nomeab = BA.ObjectToString(mostCurrent._listnomi.Get(_l));
-_noteab = BA.ObjectToString(mostCurrent._listaid.Get(_l));
-if (_idab.contains("FaceBook:")) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,"FaceBook:",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fb.jpg").getObject()),_idab+"-"+_noteab+"-"+_nomeab);
- }else if (_idab.contains("Google :")) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,"Google+:",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"google.jpg").getObject()),_idab+"-"+_noteab+"-"+_nomeab);
+_idab = BA.ObjectToString(mostCurrent._listaid.Get(_l));
+if (_noteab.contains("FaceBook:")) { 
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,"FaceBook:",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fb.jpg").getObject()),_noteab+"-"+_idab+"-"+_nomeab);
+ }else if (_noteab.contains("Google :")) { 
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,"Google+:",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"google.jpg").getObject()),_noteab+"-"+_idab+"-"+_nomeab);
  }else {
 _level = (int)(BA.ObjectToNumber(_livelli.Get(_l)));
 if (_level==1) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"uno0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"uno0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==2) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"due0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"due0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==3) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tre0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tre0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==4) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"quattro0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"quattro0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==5) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cinque0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cinque0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==6) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sei0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sei0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==7) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sette0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sette0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==8) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"otto0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"otto0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==9) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nove0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nove0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==10) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dieci0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dieci0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==11) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"undici0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"undici0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==12) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dodici0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dodici0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==13) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tredici0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tredici0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==14) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"quattordici0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"quattordici0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==15) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"quindici0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"quindici0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==16) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sedici0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sedici0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==17) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"diciasette0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"diciasette0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==18) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"diciotto0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"diciotto0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==19) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"diciannove0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"diciannove0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==20) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"venti0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"venti0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==21) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ventuno0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ventuno0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==22) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ventidue0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ventidue0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==23) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ventitre0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ventitre0.png").getObject()),_idab+"-"+_nomeab);};
 if (_level==24) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_idab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ventiquattro0.png").getObject()),_noteab+"-"+_nomeab);};
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_nomeab,_noteab,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ventiquattro0.png").getObject()),_idab+"-"+_nomeab);};
  };
  }
 };
