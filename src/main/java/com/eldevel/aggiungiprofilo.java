@@ -290,7 +290,6 @@ _cursor.Close();
 _setlanguage();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"profile.txt")) { 
 String[] _rs = new String[(int) (4)];
-;
  // profile.txt holds four "label: value" entries separated by "~"; a "~" in a value is kept as "&#126;"
 _rs = anywheresoftware.b4a.keywords.Common.Regex.Split("~",anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"profile.txt"));
 mostCurrent._edittexteta.setText((Object)(_rs[(int) (0)].substring(_rs[(int) (0)].indexOf(":")+1).trim().replace("&#126;","~")));

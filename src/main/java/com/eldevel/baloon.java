@@ -85,7 +85,7 @@ _class_globals();
  * calls.
  */
 public int  _appearance(String _f1,int _fontsize1,int _fontsize2,int _fontcolor1,int _fontcolor2,String _st1,String _st2,int _panelcolor,int _tg,int _width) throws Exception{
-this._lb1.setText((Object)(_st1));
+_lb1.setText((Object)(_st1));
 _lb2.setText((Object)(_st2));
 _lb1.setTextSize((float)(_fontsize1));
 _lb2.setTextSize((float)(_fontsize2));

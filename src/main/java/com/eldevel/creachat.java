@@ -354,13 +354,13 @@ final double step42 = 1;
 final double limit42 = (double) (mostCurrent._listapaesi.getSize()-1);
 // The loop starts at 1 because index 0 is the "all" entry already added above. If stati.txt is
 // empty, the list has size 1 and the loop does not run.
-for (int i = (int) (1); (step42 > 0 && i <= limit42) || (step42 < 0 && i >= limit42); i += step42) {
-mostCurrent._listview3.AddSingleLine(BA.ObjectToString(mostCurrent._listapaesi.Get(i)));
+for (int _i = (int) (1); (step42 > 0 && _i <= limit42) || (step42 < 0 && _i >= limit42); _i += step42) {
+mostCurrent._listview3.AddSingleLine(BA.ObjectToString(mostCurrent._listapaesi.Get(_i)));
  }
 };
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._sql1.IsInitialized())) { 
-// The database folder is read from info.sp in internal storage. _sql1 is opened only when it is
-// not already initialized, so a second create reuses the open connection.
+// The database folder is read from info.sp in internal storage. _globals gives each new screen a
+// fresh _sql1, so the database is opened on every create.
 mostCurrent._sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"info.sp"),mostCurrent._dbfilename,anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);

@@ -365,7 +365,7 @@ mostCurrent._edittext2 = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._webview2 = new anywheresoftware.b4a.objects.WebViewWrapper();
 return "";
 }
- // args: the message type, the text and the sender
+/** args: the message type, the text and the sender */
 public static String  _irc_incoming(String[] _args) throws Exception{
 if ((_args[(int) (0)]).equals(BA.NumberToString(mostCurrent._irc.msgTypeChannel)) || (_args[(int) (0)]).equals(BA.NumberToString(mostCurrent._irc.msgTypePrivate))) { 
 _aggiungibaloon(_args[(int) (2)],_args[(int) (1)],anywheresoftware.b4a.keywords.Common.False);

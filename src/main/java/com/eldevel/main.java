@@ -298,7 +298,7 @@ if (_firsttime) {
 mostCurrent._splash._initialize(mostCurrent.activityBA,mostCurrent._activity,main.getObject(),"splash.png",anywheresoftware.b4a.keywords.Common.Gravity.FILL,(int) (2000),(int) (40),"");};
 return "";
 }
- // The open chats are read again each time the screen shows, once the user is registered.
+/** The open chats are read again each time the screen shows, once the user is registered. */
 public static String  _activity_resume() throws Exception{
 com.eldevel.httpjob _job = null;
 if ((_registrato).equals("SI")) { 
@@ -317,7 +317,7 @@ mostCurrent._gestisciamici._chiama = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._gestisciamici.getObject()));
 return "";
 }
- // Calling a friend: gestisciamici chooses the friend to call.
+/** Calling a friend: gestisciamici chooses the friend to call. */
 public static String  _button21_click() throws Exception{
 mostCurrent._gestisciamici._chiama = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._gestisciamici.getObject()));
@@ -345,7 +345,7 @@ mostCurrent._chat = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._splash = new com.eldevel.splashfade();
 return "";
 }
- // Rows "ownerid<a>title<a>SI|NO" (SI: the user may enter); the title arrives URL-encoded.
+/** Rows "ownerid<a>title<a>SI|NO" (SI: the user may enter); the title arrives URL-encoded. */
 public static String  _jobdone(com.eldevel.httpjob _job) throws Exception{
 String[] _righe = null;
 String[] _x = null;

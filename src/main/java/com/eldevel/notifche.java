@@ -63,8 +63,7 @@ public class notifche extends Activity implements B4AActivity{
 	
     public static void initializeProcessGlobals() {
 		 try {
-		Class<?> jo = Class.forName(BA.applicationContext.getPackageName() + ".main");
-		jo.getMethod("initializeProcessGlobals").invoke(null, null);
+		Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
 		
             } catch (Exception e) {
 			throw new RuntimeException(e);
@@ -151,7 +150,7 @@ private static class WaitForLayout implements Runnable {
         anywheresoftware.b4a.keywords.Common.Log("** Activity (notifche) Create, isFirst = " + isFirst + " **");
         // Raised once per created instance. isFirst is true only for the first creation in the
         // process and is cleared right after, so a code path that runs only on the first time must
-        // sit before line 132.
+        // check it in activity_create.
         processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
 		isFirst = false;
 		// Activity_Create may have finished this instance or started another. When that happens

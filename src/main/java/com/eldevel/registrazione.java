@@ -499,7 +499,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(_utentegiaregistrato,"BlaBlaBla",mostCurrent.activityBA);
 mostCurrent._sql1.ExecNonQuery("UPDATE home SET registrato='SI'");
-// the server reply is bound as a parameter instead of being spliced into the statement
+// the server reply is passed as a bound parameter
 mostCurrent._sql1.ExecNonQuery2("UPDATE home SET username=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_c}));
 _job._release /*String*/ ();
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._home.getObject()),"hend");

@@ -25,8 +25,8 @@ public class splashfade extends B4AClass.ImplB4AClass {
             }
             
         }
-        // Runs on every initialize, so globals, panels and timers are all recreated even when ba
-        // already exists.
+        // Runs on every initialize that _initialize lets through, so globals, panels and timers are
+        // all recreated even when ba already exists.
         _class_globals();
     }
     public anywheresoftware.b4a.keywords.Common __c = null;
@@ -104,8 +104,6 @@ if ((_slideoff.substring((int) (0),(int) (1))).toUpperCase().equals("D")) {
 _so = "D";};
 if ((_slideoff.substring((int) (0),(int) (1))).toUpperCase().equals("R")) { 
 _so = "R";};
-if (1 < 1) { 
-_so = "L";};
 _dur2 = (int) (0);
  };
 // With dur2 below 1 there is no fade: t2 takes dur1 as its interval and fires once to remove the

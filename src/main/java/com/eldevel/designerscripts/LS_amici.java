@@ -33,8 +33,8 @@ public class LS_amici {
 		views.get("button3").setLeft((int)((0.7*width)));
 		views.get("button3").setWidth((int)((0.3*width)));
 		views.get("button3").setHeight((int)((0.1*height)));
-		// panel1 sits over the lists; the views after it use smaller fractions, which fit its 0.7
-		// height only if they are placed inside the panel.
+		// panel1 sits over the lists; the views after it sit inside it and use smaller fractions,
+		// which fit its 0.7 height.
 		views.get("panel1").setTop((int)((0.15*height)));
 		views.get("panel1").setHeight((int)((0.7*height)));
 		views.get("panel1").setLeft((int)((0.05*width)));

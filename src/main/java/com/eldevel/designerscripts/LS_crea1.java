@@ -62,7 +62,7 @@ public class LS_crea1 {
 		views.get("label4").setHeight((int)((0.34*height)));
 		// panel1 covers 0.2 to 0.8 of the screen height; the views after it use fractions of the
 		// whole screen, so with height 1000 the buttons at 0.5 end at 600 px, inside the 600 px
-		// panel only if placed in it.
+		// panel that holds them.
 		views.get("panel1").setWidth((int)((0.9*width)));
 		views.get("panel1").setHeight((int)((0.6*height)));
 		views.get("panel1").setLeft((int)((0.05*width)));
@@ -89,7 +89,7 @@ public class LS_crea1 {
 		views.get("panel2").setWidth((int)((0.95*width)));
 		views.get("panel2").setHeight((int)((0.83*height)));
 		views.get("panel2").setTop((int)((0.05*height)));
-		// The views from here on presumably belong to panel2 and again take fractions of the
+		// The views from here on belong to panel2 and again take fractions of the
 		// screen, not of the panel.
 		views.get("label6").setLeft((int)((0.02*width)));
 		views.get("label6").setWidth((int)((0.91*width)));

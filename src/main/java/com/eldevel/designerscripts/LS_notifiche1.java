@@ -51,8 +51,7 @@ LayoutBuilder.scaleAll(views);
 		views.get("checkbox4").setHeight((int) ((9d / 100) * height));
 		
 	
-		// Continues that 0.12 step below checkbox4 (0.41 to 0.53), with label1 at 0.54 and the
-		// text field at 0.64.
+		// Below checkbox4 (0.41 to 0.50) come label1 at 0.54 and the text field at 0.64.
 		views.get("label1").setTop((int) ((27d / 50) * height));
 		
 		views.get("label1").setLeft((int) ((1d / 20) * width));
