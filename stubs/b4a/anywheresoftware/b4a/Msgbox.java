@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's dialog bookkeeping: the dialogs a module shows, closed when it pauses,
+// Stand-in for the B4A runtime's dialog bookkeeping: the message boxes a module shows, closed when it pauses,
 // and the modal wait for a dialog's answer.
 package anywheresoftware.b4a;
 

@@ -39,7 +39,7 @@ public class Common {
 		BA.Log(message);
 	}
 
-	/** A module given by its class (getObject), its name, or an intent. */
+	/** A module given by its class (getObject) or its name; an empty name is the caller's own module. */
 	private static Class<?> componentClass(BA ba, Object component) throws ClassNotFoundException {
 		if (component instanceof Class)
 			return (Class<?>) component;
@@ -239,7 +239,7 @@ public class Common {
 		return new String(data, start, length, charset.equalsIgnoreCase("UTF8") ? "UTF-8" : charset);
 	}
 
-	/** The screen redraws between the steps of the caller's loop on its own. */
+	/** Does nothing here: the caller's loop runs to its end before the screen redraws. */
 	public static void DoEvents() {
 	}
 }

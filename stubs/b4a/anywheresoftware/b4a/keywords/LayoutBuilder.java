@@ -24,7 +24,7 @@ public class LayoutBuilder {
 	}
 
 	/**
-	 * Scales each view's place and size by 1 + rate * (diagonal / 800 px diagonal - 1), the screen
+	 * Scales each view's place and size by 1 + rate * (diagonal / 800 dip diagonal - 1), the screen
 	 * measured against a 480x640 reference, as the designer scripts expect before their own fractions.
 	 */
 	public static void scaleAll(HashMap<String, ViewWrapper<?>> views) {
@@ -68,7 +68,7 @@ public class LayoutBuilder {
 	private static void bind(View v, BA ba, Object module, Map<String, ViewWrapper<?>> views) throws Exception {
 		if (v.getId() != View.NO_ID) {
 			String name = v.getResources().getResourceEntryName(v.getId()).toLowerCase(BA.cul);
-			ViewWrapper<View> w = null;
+			ViewWrapper<View> w;
 			Field f = null;
 			try {
 				f = module.getClass().getField("_" + name);
@@ -82,7 +82,7 @@ public class LayoutBuilder {
 					f.set(module, w);
 				}
 			} else
-				w = (ViewWrapper<View>) (ViewWrapper<?>) new ConcreteViewWrapper();
+				w = new ConcreteViewWrapper();
 			w.setObject(v);
 			w.innerInitialize(ba, name, true);
 			views.put(name, w);

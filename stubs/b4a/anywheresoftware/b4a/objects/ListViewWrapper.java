@@ -139,28 +139,24 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			itemHeight = height;
 		}
 
-		public int getItemHeight() {
-			return itemHeight;
-		}
-
 		/** A row: a copy of each template view, filled with the item's texts and bitmap. */
 		View row(Context c, Object[] item) {
 			BALayout row = new BALayout(c);
 			row.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
-			int text = 1;
+			int nextText = 1;
 			for (int i = 0; i < template.getChildCount(); i++) {
 				View t = template.getChildAt(i);
 				BALayout.LayoutParams lp = (BALayout.LayoutParams) t.getLayoutParams();
 				View v;
 				if (t instanceof TextView) {
-					TextView tv = new TextView(c), tt = (TextView) t;
-					tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, tt.getTextSize());
-					tv.setTextColor(tt.getTextColors());
-					tv.setGravity(tt.getGravity());
-					tv.setTypeface(tt.getTypeface());
-					if (tt.getBackground() != null)
-						tv.setBackground(tt.getBackground().getConstantState().newDrawable());
-					tv.setText((String) item[text++]);
+					TextView tv = new TextView(c), templateText = (TextView) t;
+					tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, templateText.getTextSize());
+					tv.setTextColor(templateText.getTextColors());
+					tv.setGravity(templateText.getGravity());
+					tv.setTypeface(templateText.getTypeface());
+					if (templateText.getBackground() != null)
+						tv.setBackground(templateText.getBackground().getConstantState().newDrawable());
+					tv.setText((String) item[nextText++]);
 					v = tv;
 				} else {
 					ImageView iv = new ImageView(c);

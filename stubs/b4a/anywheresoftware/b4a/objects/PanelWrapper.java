@@ -21,8 +21,4 @@ public class PanelWrapper extends ViewWrapper<BALayout> {
 	public void LoadLayout(String layout, BA ba) throws Exception {
 		LayoutBuilder.loadLayout(layout, ba, getObject(), getWidth(), getHeight());
 	}
-
-	public void RemoveAllViews() {
-		getObject().removeAllViews();
-	}
 }

@@ -40,10 +40,6 @@ public class SocketWrapper {
 		}).start();
 	}
 
-	public boolean getConnected() {
-		return socket != null && socket.isConnected() && !socket.isClosed();
-	}
-
 	public InputStream getInputStream() throws IOException {
 		return socket.getInputStream();
 	}

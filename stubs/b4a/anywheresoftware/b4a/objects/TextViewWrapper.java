@@ -26,16 +26,8 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
 		getObject().setTextColor(color);
 	}
 
-	public int getTextColor() {
-		return getObject().getCurrentTextColor();
-	}
-
 	public void setGravity(int gravity) {
 		getObject().setGravity(gravity);
-	}
-
-	public int getGravity() {
-		return getObject().getGravity();
 	}
 
 	public void setSingleLine(boolean singleLine) {
@@ -44,9 +36,5 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
 
 	public Typeface getTypeface() {
 		return getObject().getTypeface();
-	}
-
-	public void setTypeface(Typeface typeface) {
-		getObject().setTypeface(typeface);
 	}
 }

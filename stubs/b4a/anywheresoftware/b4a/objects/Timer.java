@@ -44,8 +44,4 @@ public class Timer {
 		if (enabled)
 			setEnabled(true);
 	}
-
-	public long getInterval() {
-		return interval;
-	}
 }

@@ -154,8 +154,4 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public void Invalidate() {
 		getObject().invalidate();
 	}
-
-	public boolean RequestFocus() {
-		return getObject().requestFocus();
-	}
 }

@@ -14,6 +14,7 @@ import android.view.View;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.constants.Colors;
 
 public class CanvasWrapper {
 	private Canvas canvas;
@@ -47,7 +48,7 @@ public class CanvasWrapper {
 		paint.setColor(color);
 		paint.setStyle(filled ? Paint.Style.FILL : Paint.Style.STROKE);
 		paint.setStrokeWidth(strokeWidth);
-		if (color == 0)
+		if (color == Colors.Transparent)
 			paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR));
 		canvas.drawRect(rect, paint);
 	}
