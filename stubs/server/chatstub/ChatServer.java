@@ -50,11 +50,6 @@ public final class ChatServer {
     private ChatServer() {
     }
 
-    public static synchronized void reset() {
-        users.clear(); chats.clear(); profiles.clear();
-        invitations.clear(); requests.clear(); calls.clear(); emails.clear();
-    }
-
     /** Starts the HTTP server on an ephemeral port of 127.0.0.1 and returns the port. */
     static int start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

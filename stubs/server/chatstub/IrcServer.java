@@ -18,14 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class IrcServer {
     static final String NAME = "chatserver.example";
     private static final Map<String, Client> nicks = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private static final Map<String, Set<Client>> channels = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-    /** Every line the clients sent, as sent. */
-    public static final List<String> received = new CopyOnWriteArrayList<>();
 
     private IrcServer() {
     }
@@ -57,18 +54,6 @@ public final class IrcServer {
         List<String> out = new ArrayList<>();
         for (Client c : channels.getOrDefault(channel, Set.of())) out.add(c.nick);
         return out;
-    }
-
-    /** The registered nicks. */
-    public static synchronized List<String> nicks() {
-        return new ArrayList<>(nicks.keySet());
-    }
-
-    static synchronized void reset() {
-        for (Client c : new ArrayList<>(nicks.values())) c.close();
-        nicks.clear();
-        channels.clear();
-        received.clear();
     }
 
     private static final class Client {
@@ -111,7 +96,6 @@ public final class IrcServer {
                 String line;
                 while ((line = in.readLine()) != null) {
                     if (line.isBlank()) continue;
-                    received.add(line);
                     synchronized (IrcServer.class) {
                         if (!handle(line)) break;
                     }
@@ -129,10 +113,10 @@ public final class IrcServer {
             String trailing = null;
             int colon = line.indexOf(" :");
             if (colon >= 0) { trailing = line.substring(colon + 2); line = line.substring(0, colon); }
-            List<String> a = new ArrayList<>(List.of(line.trim().split(" +")));
-            String cmd = a.remove(0).toUpperCase();
-            if (trailing != null) a.add(trailing);
-            String first = a.isEmpty() ? "" : a.get(0);
+            List<String> params = new ArrayList<>(List.of(line.trim().split(" +")));
+            String cmd = params.remove(0).toUpperCase();
+            if (trailing != null) params.add(trailing);
+            String first = params.isEmpty() ? "" : params.get(0);
             switch (cmd) {
                 case "USER":
                     user = first.isEmpty() ? "user" : first;
@@ -179,14 +163,14 @@ public final class IrcServer {
                     for (String ch : first.split(",")) {
                         Set<Client> members = channels.get(ch);
                         if (members == null || !joined.remove(ch)) continue;
-                        for (Client m : members) m.send(prefix() + " PART " + ch + (a.size() > 1 ? " :" + a.get(1) : ""));
+                        for (Client m : members) m.send(prefix() + " PART " + ch + (params.size() > 1 ? " :" + params.get(1) : ""));
                         members.remove(this);
                         if (members.isEmpty()) channels.remove(ch);
                     }
                     return true;
                 case "PRIVMSG":
                 case "NOTICE": {
-                    String msg = prefix() + " " + cmd + " " + first + " :" + (a.size() > 1 ? a.get(1) : "");
+                    String msg = prefix() + " " + cmd + " " + first + " :" + (params.size() > 1 ? params.get(1) : "");
                     Set<Client> members = channels.get(first);
                     if (members != null) {
                         for (Client m : members) if (m != this) m.send(msg);

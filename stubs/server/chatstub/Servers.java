@@ -13,8 +13,8 @@ public final class Servers {
     private Servers() {
     }
 
-    /** Starts both servers once per JVM (later calls do nothing) and points the JVM's HTTP proxy at the chat server. */
-    public static synchronized int start() {
+    /** Starts both servers once per JVM (later calls start nothing) and points the JVM's HTTP proxy at the chat server. */
+    public static synchronized void start() {
         if (httpPort < 0) {
             try {
                 IrcServer.start(IRC_PORT);
@@ -26,17 +26,10 @@ public final class Servers {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(httpPort));
         System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]");
-        return httpPort;
     }
 
     /** The chat server's port, -1 before start(). */
     public static synchronized int httpPort() {
         return httpPort;
-    }
-
-    /** Forgets all chat-server state and closes every IRC connection. */
-    public static void reset() {
-        ChatServer.reset();
-        IrcServer.reset();
     }
 }

@@ -1,6 +1,7 @@
 package com.eldevel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -34,14 +35,12 @@ public class AskToEnterTest {
 		assertEquals(ask._label2.getText(), ask._baloon1._lb1.getText());
 		assertEquals(ask._baloon1._p.getObject(), ask._baloon1._lb1.getObject().getParent());
 		assertEquals(ask.layout, ask._baloon1._p.getObject().getParent());
-		assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
 		Host.answer(DialogInterface.BUTTON_POSITIVE);
 		Host.click(ask._button1.getObject());
 		Host.until(() -> Host.message().equals("request sent"));
-		try (java.io.InputStream in = new java.net.URL("http://chatserver.example/controllorichieste.php?id=8").openStream()) {
-			assertEquals("Bruno=200", new String(in.readAllBytes(), "UTF-8"));
-		}
+		assertEquals("Bruno=200", Host.get("http://chatserver.example/controllorichieste.php?id=8"));
 
 		// With the server out of reach, the connection error.
 		System.setProperty("http.proxyPort", "1");

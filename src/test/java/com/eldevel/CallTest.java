@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +36,7 @@ public class CallTest {
 		Host.click(a._button1.getObject());
 		Host.until(a::isFinishing);
 		assertEquals("ok", Host.get(CALLS + "rispostachiamata.php?id=A1"));
-		Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(inchat.class.getName(), chat.getComponent().getClassName());
+		assertEquals(inchat.class.getName(), MainTest.started());
 		assertEquals("A1.html", inchat._nomefile);
 		assertTrue(inchat._occupato && inchat._ingresso);
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
 import chatstub.ChatServer;
@@ -29,7 +28,7 @@ public class CallerTest {
 	public void busyRefusedHungUpAndAnswered() throws Exception {
 		chatstub.Servers.start();
 		Host.register("A1", "Aldo");
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(RuntimeEnvironment.getApplication().getFilesDir(), "blablabla.jpg").toString(), null, 0)) {
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(RuntimeEnvironment.getApplication().getFilesDir(), "blablabla.jpg").toString(), null, SQLiteDatabase.OPEN_READWRITE)) {
 			db.execSQL("INSERT INTO amici VALUES('Bea', 'B1'), ('Ciro', 'C1'), ('Dino', 'D1')");
 		}
 		FriendsTest.user("A1", "Aldo", "ciao", "Italy", "2");
@@ -57,7 +56,7 @@ public class CallerTest {
 		Host.until(() -> Host.message().equals("User disconnected !!"));
 		assertTrue(Host.answered()); // OK came before the screen closed
 		assertTrue(g.isFinishing());
-		assertEquals(main.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(main.class.getName(), MainTest.started());
 
 		g = list(FriendsTest.open(true));
 		g._listview2.getObject().performItemClick(null, 0, 0);
@@ -78,8 +77,7 @@ public class CallerTest {
 		assertEquals("A1<a>Aldo", Host.get(CALLS + "controllochiamate.php?id=B1")); // Bea's poll
 		Host.get(CALLS + "accettachiamata.php?id=B1&idchiamante=A1"); // Bea answers
 		Host.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-		Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(inchat.class.getName(), chat.getComponent().getClassName());
+		assertEquals(inchat.class.getName(), MainTest.started());
 		assertEquals("A1.html", inchat._nomefile);
 		assertTrue(inchat._occupato && inchat._ingresso);
 

@@ -34,10 +34,9 @@ public class CreaChatTest {
 
 	/** The friends of the local amici table, as gestisciamici adds them. */
 	static void friends(String... nameAndId) {
-		File db = new File(RuntimeEnvironment.getApplication().getFilesDir(), "blablabla.jpg");
-		try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.toString(), null, SQLiteDatabase.OPEN_READWRITE)) {
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(RuntimeEnvironment.getApplication().getFilesDir(), "blablabla.jpg").toString(), null, SQLiteDatabase.OPEN_READWRITE)) {
 			for (int i = 0; i < nameAndId.length; i += 2)
-				d.execSQL("INSERT INTO amici (nome, id) VALUES (?, ?)", new Object[] { nameAndId[i], nameAndId[i + 1] });
+				db.execSQL("INSERT INTO amici (nome, id) VALUES (?, ?)", new Object[] { nameAndId[i], nameAndId[i + 1] });
 		}
 	}
 

@@ -100,7 +100,7 @@ public class FriendsTest {
 	/** The rows of the amici table, "name id" joined by commas. */
 	static String friends() {
 		StringBuilder out = new StringBuilder();
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(main._dbfiledir, "blablabla.jpg").toString(), null, 0);
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(main._dbfiledir, "blablabla.jpg").toString(), null, SQLiteDatabase.OPEN_READWRITE);
 				Cursor c = db.rawQuery("SELECT nome, id FROM amici", null)) {
 			while (c.moveToNext())
 				out.append(out.length() > 0 ? "," : "").append(c.getString(0)).append(" ").append(c.getString(1));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
@@ -28,7 +27,7 @@ public class HomeTest {
 		assertEquals("Chiudi", h._button2.getText());
 		assertTrue(h._radiobutton1.getText().startsWith("Registrazione classica:"));
 		assertTrue(Host.texts(h).contains(h._radiobutton4.getText()));
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(main._dbfiledir, "blablabla.jpg").toString(), null, 0);
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(main._dbfiledir, "blablabla.jpg").toString(), null, SQLiteDatabase.OPEN_READWRITE);
 				Cursor c = db.rawQuery("SELECT registrato FROM home", null)) {
 			assertTrue(c.moveToFirst());
 			assertEquals("NO", c.getString(0));

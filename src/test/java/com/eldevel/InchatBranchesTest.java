@@ -11,7 +11,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.VideoView;
 
 import org.junit.Test;
@@ -63,7 +62,7 @@ public class InchatBranchesTest {
 		Common.StartActivity(main.mostCurrent.activityBA, inchat.getObject());
 		final inchat a = (inchat) Host.next();
 		Host.until(() -> IrcServer.members("#111").contains("Anna"));
-		try (Socket bruno = new Socket("chatserver.example", 6667)) {
+		try (Socket bruno = new Socket("chatserver.example", chatstub.Servers.IRC_PORT)) {
 			OutputStream out = bruno.getOutputStream();
 			out.write(("NICK Bruno\r\nUSER bruno 0 * :Bruno\r\nJOIN #111\r\nPRIVMSG #111 :il lago http://chat-host.example/lago.MP4\r\n"
 					+ "PRIVMSG #111 :e la foto http://chat-host.example/lago.jpg\r\n").getBytes(StandardCharsets.UTF_8));
@@ -74,7 +73,7 @@ public class InchatBranchesTest {
 		videoplay v = (videoplay) Host.next();
 		assertEquals("fermer", v._button1.getText());
 		assertEquals("http://chat-host.example/lago.MP4", videoplay._url);
-		VideoView vv = (VideoView) v._mp.getObject();
+		VideoView vv = v._mp.getObject();
 		assertEquals("http://chat-host.example/lago.MP4", shadowOf(vv).getVideoURIString());
 		Dialog loading = ShadowDialog.getLatestDialog();
 		assertTrue(loading.isShowing());
@@ -87,7 +86,7 @@ public class InchatBranchesTest {
 
 		Host.click(find(a, "lago.jpg"));
 		assertTrue(a._panelprofile.getVisible());
-		assertEquals("http://chat-host.example/lago.jpg", shadowOf((WebView) a._webview2.getObject()).getLastLoadedUrl());
+		assertEquals("http://chat-host.example/lago.jpg", shadowOf(a._webview2.getObject()).getLastLoadedUrl());
 		Host.click(a._button11.getObject());
 		assertFalse(a._panelprofile.getVisible());
 
@@ -128,7 +127,7 @@ public class InchatBranchesTest {
 		baloon b = new baloon();
 		b._initialize(a.activityBA, a._activity);
 		int h = b._appearance(image, 14, 16, 0, 0, "", "", 0, Gravity.LEFT, 200);
-		a._activity.AddView((View) b._asview().getObject(), 0, 0, 200, h);
+		a._activity.AddView(b._asview().getObject(), 0, 0, 200, h);
 		return b;
 	}
 

@@ -38,7 +38,7 @@ public class InchatTest {
 		Host.register("111", "Anna");
 		final main m = (main) Host.startMain();
 		Host.until(() -> m._listview1.getSize() == 1);
-		try (Socket bruno = new Socket("chatserver.example", 6667)) {
+		try (Socket bruno = new Socket("chatserver.example", chatstub.Servers.IRC_PORT)) {
 			bruno.setSoTimeout(15000);
 			BufferedReader in = new BufferedReader(new InputStreamReader(bruno.getInputStream(), StandardCharsets.UTF_8));
 			OutputStream out = bruno.getOutputStream();

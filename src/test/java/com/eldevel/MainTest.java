@@ -1,6 +1,7 @@
 package com.eldevel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -57,10 +58,10 @@ public class MainTest {
 		assertEquals(creachat.class.getName(), started());
 		Host.click(m._button21.getObject());
 		assertEquals(gestisciamici.class.getName(), started());
-		assertEquals(true, gestisciamici._chiama);
+		assertTrue(gestisciamici._chiama);
 		Host.click(m._button9.getObject());
 		assertEquals(gestisciamici.class.getName(), started());
-		assertEquals(false, gestisciamici._chiama);
+		assertFalse(gestisciamici._chiama);
 		Host.click(m._button10.getObject());
 		assertEquals(notifche.class.getName(), started());
 		Host.click(m._button3.getObject());
@@ -72,7 +73,7 @@ public class MainTest {
 		assertEquals("Gita al mare", inchat._titolo);
 		assertEquals("7.html", inchat._nomefile);
 		assertTrue(inchat._ingresso);
-		assertTrue(!inchat._occupato);
+		assertFalse(inchat._occupato);
 		m._listview1.getObject().performItemClick(null, 1, 1);
 		Activity ask = Host.next();
 		assertEquals("Cena", istruzionientratachat._titolo);

@@ -24,7 +24,7 @@ import java.net.ServerSocket;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegistrazioneBranchesTest {
 	private static String row() {
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(main._dbfiledir, "blablabla.jpg").toString(), null, 0);
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(main._dbfiledir, "blablabla.jpg").toString(), null, SQLiteDatabase.OPEN_READWRITE);
 				Cursor c = db.rawQuery("SELECT id, registrato, username FROM home", null)) {
 			c.moveToFirst();
 			return c.getString(0) + " " + c.getString(1) + " " + c.getString(2);

@@ -47,7 +47,7 @@ public class RegistrazioneTest {
 		Host.until(h::isFinishing);
 		ChatServer.User u = ChatServer.users.values().iterator().next();
 		assertEquals("Mario Roma Italy 3", u.name + " " + u.note + " " + u.country + " " + u.avatar);
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(main._dbfiledir, "blablabla.jpg").toString(), null, 0);
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(main._dbfiledir, "blablabla.jpg").toString(), null, SQLiteDatabase.OPEN_READWRITE);
 				Cursor c = db.rawQuery("SELECT id, registrato, username FROM home", null)) {
 			c.moveToFirst();
 			assertEquals(u.id + " SI Mario", c.getString(0) + " " + c.getString(1) + " " + c.getString(2));
