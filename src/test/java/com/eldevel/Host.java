@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -67,12 +68,20 @@ public final class Host {
 		}
 	}
 
-	/** Starts the app from its launcher activity, main. Every sound the app loads plays for 400 ms. */
+	/**
+	 * Starts the app from its launcher activity, main, and waits for the open chats that main asks
+	 * for on resume, so no late reply brings main back over the next screen. Every sound the app
+	 * loads plays for 400 ms.
+	 */
 	public static Activity startMain() {
 		org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(400, 0));
 		Intent i = new Intent(RuntimeEnvironment.getApplication(), main.class);
 		i.setAction(Intent.ACTION_MAIN);
-		return show(i);
+		Activity a = show(i);
+		until(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+				.noneMatch(f -> f.getClassName().startsWith(httputils2service.class.getName())));
+		run(10);
+		return a;
 	}
 
 	/** Builds the activity the app started last (failing when none was) and returns it once created. */
